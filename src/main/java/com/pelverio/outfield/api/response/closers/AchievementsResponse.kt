@@ -1,0 +1,15 @@
+package com.pelverio.outfield.api.response.closers
+
+import com.google.gson.annotations.Expose
+import com.pelverio.outfield.models.closers.Achievement
+
+class AchievementsResponse {
+	/**
+	 * This stays null if the JSON omits it, so callers must handle the null case.
+	 */
+	@Expose
+	var achievements: List<Achievement>? = null
+		private set
+	@Expose
+	var leagueLogoUrl: String? = null
+}
