@@ -149,7 +149,7 @@ public class AddOn extends RealmObject implements com_pelverio_outfield_models_A
     }
 
     @Override
-    public void realmSet$features(RealmList features) {
+    public void realmSet$features(RealmList<Feature> features) {
         this.features = features;
     }
 }

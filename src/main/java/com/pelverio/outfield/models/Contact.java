@@ -779,6 +779,10 @@ public class Contact extends RealmObject implements ClusterItem, com_pelverio_ou
         return new Wrapper(this);
     }
 
+    public void setFavored(boolean isFavored) {
+        realmSet$isFavored(isFavored);
+    }
+
     @Override
     public RealmList realmGet$addresses() {
         return addresses;
@@ -960,7 +964,7 @@ public class Contact extends RealmObject implements ClusterItem, com_pelverio_ou
     }
 
     @Override
-    public void realmSet$addresses(RealmList addresses) {
+    public void realmSet$addresses(RealmList<Address> addresses) {
         this.addresses = addresses;
     }
 
@@ -980,17 +984,17 @@ public class Contact extends RealmObject implements ClusterItem, com_pelverio_ou
     }
 
     @Override
-    public void realmSet$customFields(RealmList customFields) {
+    public void realmSet$customFields(RealmList<CustomField> customFields) {
         this.customFields = customFields;
     }
 
     @Override
-    public void realmSet$deals(RealmList deals) {
+    public void realmSet$deals(RealmList<Deal> deals) {
         this.deals = deals;
     }
 
     @Override
-    public void realmSet$defaultFieldValues(RealmList defaultFieldValues) {
+    public void realmSet$defaultFieldValues(RealmList<DefaultFieldValue> defaultFieldValues) {
         this.defaultFieldValues = defaultFieldValues;
     }
 
@@ -1005,7 +1009,7 @@ public class Contact extends RealmObject implements ClusterItem, com_pelverio_ou
     }
 
     @Override
-    public void realmSet$emails(RealmList emails) {
+    public void realmSet$emails(RealmList<Email> emails) {
         this.emails = emails;
     }
 
@@ -1015,7 +1019,7 @@ public class Contact extends RealmObject implements ClusterItem, com_pelverio_ou
     }
 
     @Override
-    public void realmSet$images(RealmList images) {
+    public void realmSet$images(RealmList<Image> images) {
         this.images = images;
     }
 
@@ -1040,7 +1044,7 @@ public class Contact extends RealmObject implements ClusterItem, com_pelverio_ou
     }
 
     @Override
-    public void realmSet$lastFormCompletedAts(RealmList lastFormCompletedAts) {
+    public void realmSet$lastFormCompletedAts(RealmList<LastFormCompletedAt> lastFormCompletedAts) {
         this.lastFormCompletedAts = lastFormCompletedAts;
     }
 
@@ -1080,12 +1084,12 @@ public class Contact extends RealmObject implements ClusterItem, com_pelverio_ou
     }
 
     @Override
-    public void realmSet$linkedContactIds(RealmList linkedContactIds) {
+    public void realmSet$linkedContactIds(RealmList<Integer> linkedContactIds) {
         this.linkedContactIds = linkedContactIds;
     }
 
     @Override
-    public void realmSet$linkedContacts(RealmList linkedContacts) {
+    public void realmSet$linkedContacts(RealmList<Contact> linkedContacts) {
         this.linkedContacts = linkedContacts;
     }
 
@@ -1109,17 +1113,17 @@ public class Contact extends RealmObject implements ClusterItem, com_pelverio_ou
     }
 
     @Override
-    public void realmSet$pendingLinks(RealmList pendingLinks) {
+    public void realmSet$pendingLinks(RealmList<Contact> pendingLinks) {
         this.pendingLinks = pendingLinks;
     }
 
     @Override
-    public void realmSet$pendingUnlinks(RealmList pendingUnlinks) {
+    public void realmSet$pendingUnlinks(RealmList<Contact> pendingUnlinks) {
         this.pendingUnlinks = pendingUnlinks;
     }
 
     @Override
-    public void realmSet$phones(RealmList phones) {
+    public void realmSet$phones(RealmList<Phone> phones) {
         this.phones = phones;
     }
 

@@ -607,7 +607,7 @@ public class Deal extends RealmObject implements com_pelverio_outfield_models_De
     }
 
     @Override
-    public void realmSet$orders(RealmList orders) {
+    public void realmSet$orders(RealmList<Order> orders) {
         this.orders = orders;
     }
 

@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.Realm;
 import io.realm.RealmObject;
 import io.realm.RealmResults;
+import io.realm.com_pelverio_outfield_models_DiscountRealmProxyInterface;
 
 import java.util.Date;
 import java.util.Random;
@@ -15,7 +16,7 @@ import java.util.Random;
  * part, and some are read-only from the server side.
  */
 @SuppressWarnings("unused")
-public class Discount extends RealmObject {
+public class Discount extends RealmObject implements com_pelverio_outfield_models_DiscountRealmProxyInterface {
 
     /* Constants */
 
@@ -241,6 +242,216 @@ public class Discount extends RealmObject {
      */
     public Wrapper wrap() {
         return new Wrapper(this);
+    }
+
+    @Override
+    public double realmGet$amount() {
+        return amount;
+    }
+
+    @Override
+    public Integer realmGet$bogoBuyCount() {
+        return bogoBuyCount;
+    }
+
+    @Override
+    public Integer realmGet$bogoGetCount() {
+        return bogoGetCount;
+    }
+
+    @Override
+    public Date realmGet$createdAt() {
+        return createdAt;
+    }
+
+    @Override
+    public boolean realmGet$destroy() {
+        return destroy;
+    }
+
+    @Override
+    public String realmGet$discountType() {
+        return discountType;
+    }
+
+    @Override
+    public int realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public boolean realmGet$isDeleted() {
+        return isDeleted;
+    }
+
+    @Override
+    public boolean realmGet$isDuplicate() {
+        return isDuplicate;
+    }
+
+    @Override
+    public Integer realmGet$kitMaxCount() {
+        return kitMaxCount;
+    }
+
+    @Override
+    public String realmGet$label() {
+        return label;
+    }
+
+    @Override
+    public boolean realmGet$multiplyByLineItemQuantity() {
+        return multiplyByLineItemQuantity;
+    }
+
+    @Override
+    public int realmGet$organizationId() {
+        return organizationId;
+    }
+
+    @Override
+    public Integer realmGet$productCategoryId() {
+        return productCategoryId;
+    }
+
+    @Override
+    public Integer realmGet$productId() {
+        return productId;
+    }
+
+    @Override
+    public ProductVariantPrice realmGet$productVariantPrice() {
+        return productVariantPrice;
+    }
+
+    @Override
+    public Integer realmGet$productVariantPriceId() {
+        return productVariantPriceId;
+    }
+
+    @Override
+    public ProductVariantPriceKit realmGet$productVariantPriceKit() {
+        return productVariantPriceKit;
+    }
+
+    @Override
+    public Integer realmGet$productVariantPriceKitId() {
+        return productVariantPriceKitId;
+    }
+
+    @Override
+    public Integer realmGet$quantityMinCount() {
+        return quantityMinCount;
+    }
+
+    @Override
+    public Date realmGet$updatedAt() {
+        return updatedAt;
+    }
+
+    @Override
+    public void realmSet$amount(double amount) {
+        this.amount = amount;
+    }
+
+    @Override
+    public void realmSet$bogoBuyCount(Integer bogoBuyCount) {
+        this.bogoBuyCount = bogoBuyCount;
+    }
+
+    @Override
+    public void realmSet$bogoGetCount(Integer bogoGetCount) {
+        this.bogoGetCount = bogoGetCount;
+    }
+
+    @Override
+    public void realmSet$createdAt(Date createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    @Override
+    public void realmSet$destroy(boolean destroy) {
+        this.destroy = destroy;
+    }
+
+    @Override
+    public void realmSet$discountType(String discountType) {
+        this.discountType = discountType;
+    }
+
+    @Override
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public void realmSet$isDeleted(boolean isDeleted) {
+        this.isDeleted = isDeleted;
+    }
+
+    @Override
+    public void realmSet$isDuplicate(boolean isDuplicate) {
+        this.isDuplicate = isDuplicate;
+    }
+
+    @Override
+    public void realmSet$kitMaxCount(Integer kitMaxCount) {
+        this.kitMaxCount = kitMaxCount;
+    }
+
+    @Override
+    public void realmSet$label(String label) {
+        this.label = label;
+    }
+
+    @Override
+    public void realmSet$multiplyByLineItemQuantity(boolean multiplyByLineItemQuantity) {
+        this.multiplyByLineItemQuantity = multiplyByLineItemQuantity;
+    }
+
+    @Override
+    public void realmSet$organizationId(int organizationId) {
+        this.organizationId = organizationId;
+    }
+
+    @Override
+    public void realmSet$productCategoryId(Integer productCategoryId) {
+        this.productCategoryId = productCategoryId;
+    }
+
+    @Override
+    public void realmSet$productId(Integer productId) {
+        this.productId = productId;
+    }
+
+    @Override
+    public void realmSet$productVariantPrice(ProductVariantPrice productVariantPrice) {
+        this.productVariantPrice = productVariantPrice;
+    }
+
+    @Override
+    public void realmSet$productVariantPriceId(Integer productVariantPriceId) {
+        this.productVariantPriceId = productVariantPriceId;
+    }
+
+    @Override
+    public void realmSet$productVariantPriceKit(ProductVariantPriceKit productVariantPriceKit) {
+        this.productVariantPriceKit = productVariantPriceKit;
+    }
+
+    @Override
+    public void realmSet$productVariantPriceKitId(Integer productVariantPriceKitId) {
+        this.productVariantPriceKitId = productVariantPriceKitId;
+    }
+
+    @Override
+    public void realmSet$quantityMinCount(Integer quantityMinCount) {
+        this.quantityMinCount = quantityMinCount;
+    }
+
+    @Override
+    public void realmSet$updatedAt(Date updatedAt) {
+        this.updatedAt = updatedAt;
     }
 
     /* Classes */

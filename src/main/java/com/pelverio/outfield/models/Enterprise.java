@@ -9,11 +9,12 @@ import com.pelverio.outfield.models.closers.PerformanceRole;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.com_pelverio_outfield_models_EnterpriseRealmProxyInterface;
 
 import java.util.Date;
 
 @SuppressWarnings("ALL")
-public class Enterprise extends RealmObject {
+public class Enterprise extends RealmObject implements com_pelverio_outfield_models_EnterpriseRealmProxyInterface {
 
     /* Fields */
 
@@ -164,6 +165,66 @@ public class Enterprise extends RealmObject {
 
     public Wrapper wrap() {
         return new Wrapper(this);
+    }
+
+    @Override
+    public Date realmGet$createdAt() {
+        return createdAt;
+    }
+
+    @Override
+    public int realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public RealmList<Organization> realmGet$organizations() {
+        return organizations;
+    }
+
+    @Override
+    public RealmList<PerformanceRole> realmGet$performanceRoles() {
+        return performanceRoles;
+    }
+
+    @Override
+    public Date realmGet$updatedAt() {
+        return updatedAt;
+    }
+
+    @Override
+    public void realmSet$createdAt(Date createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    @Override
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public void realmSet$name(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public void realmSet$organizations(RealmList<Organization> organizations) {
+        this.organizations = organizations;
+    }
+
+    @Override
+    public void realmSet$performanceRoles(RealmList<PerformanceRole> performanceRoles) {
+        this.performanceRoles = performanceRoles;
+    }
+
+    @Override
+    public void realmSet$updatedAt(Date updatedAt) {
+        this.updatedAt = updatedAt;
     }
 
     /* Classes */

@@ -4,9 +4,10 @@ import com.google.gson.annotations.Expose;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
+import io.realm.com_pelverio_outfield_models_FeatureRealmProxyInterface;
 
 @SuppressWarnings("unused")
-public class Feature extends RealmObject {
+public class Feature extends RealmObject implements com_pelverio_outfield_models_FeatureRealmProxyInterface {
 
     /* Fields */
 
@@ -39,5 +40,25 @@ public class Feature extends RealmObject {
     private void copy(Realm realm, Feature newCopy) {
         id = newCopy.id;
         name = newCopy.name;
+    }
+
+    @Override
+    public int realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public void realmSet$name(String name) {
+        this.name = name;
     }
 }

@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.com_pelverio_outfield_models_FormRealmProxyInterface;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -15,7 +16,7 @@ import java.util.List;
  * Realm model for a form definition; "current" is read from "is_latest_version" but never sent
  * back.
  */
-public class Form extends RealmObject {
+public class Form extends RealmObject implements com_pelverio_outfield_models_FormRealmProxyInterface {
 
     @Expose                             public String title;
     @Expose                             public Date createdAt;
@@ -112,6 +113,86 @@ public class Form extends RealmObject {
                 }
             }
         }
+    }
+
+    @Override
+    public Date realmGet$createdAt() {
+        return createdAt;
+    }
+
+    @Override
+    public boolean realmGet$current() {
+        return current;
+    }
+
+    @Override
+    public int realmGet$formFieldCount() {
+        return formFieldCount;
+    }
+
+    @Override
+    public RealmList<FormField> realmGet$formFields() {
+        return formFields;
+    }
+
+    @Override
+    public int realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public boolean realmGet$isRequired() {
+        return isRequired;
+    }
+
+    @Override
+    public int realmGet$rootFormId() {
+        return rootFormId;
+    }
+
+    @Override
+    public String realmGet$title() {
+        return title;
+    }
+
+    @Override
+    public void realmSet$createdAt(Date createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    @Override
+    public void realmSet$current(boolean current) {
+        this.current = current;
+    }
+
+    @Override
+    public void realmSet$formFieldCount(int formFieldCount) {
+        this.formFieldCount = formFieldCount;
+    }
+
+    @Override
+    public void realmSet$formFields(RealmList<FormField> formFields) {
+        this.formFields = formFields;
+    }
+
+    @Override
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public void realmSet$isRequired(boolean isRequired) {
+        this.isRequired = isRequired;
+    }
+
+    @Override
+    public void realmSet$rootFormId(int rootFormId) {
+        this.rootFormId = rootFormId;
+    }
+
+    @Override
+    public void realmSet$title(String title) {
+        this.title = title;
     }
 
     /**

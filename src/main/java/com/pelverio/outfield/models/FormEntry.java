@@ -19,6 +19,7 @@ import com.pelverio.outfield.models.form_entry_value.StringArrayValue;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.com_pelverio_outfield_models_FormEntryRealmProxyInterface;
 
 import java.lang.reflect.Type;
 
@@ -27,7 +28,7 @@ import timber.log.Timber;
 /**
  * One answer to a form field; "type" is kept locally only and drives how "value" is serialized.
  */
-public class FormEntry extends RealmObject {
+public class FormEntry extends RealmObject implements com_pelverio_outfield_models_FormEntryRealmProxyInterface {
 
     @Expose
     public int id;
@@ -63,6 +64,36 @@ public class FormEntry extends RealmObject {
         }
 
         deleteFromRealm();
+    }
+
+    @Override
+    public int realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public String realmGet$type() {
+        return type;
+    }
+
+    @Override
+    public String realmGet$value() {
+        return value;
+    }
+
+    @Override
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public void realmSet$type(String type) {
+        this.type = type;
+    }
+
+    @Override
+    public void realmSet$value(String value) {
+        this.value = value;
     }
 
     public static class FormEntryListJsonAdapter implements

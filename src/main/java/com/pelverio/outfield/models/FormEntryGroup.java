@@ -4,11 +4,12 @@ import com.google.gson.annotations.Expose;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.com_pelverio_outfield_models_FormEntryGroupRealmProxyInterface;
 
 /**
  * Groups the entries answered for one form and owns them.
  */
-public class FormEntryGroup extends RealmObject {
+public class FormEntryGroup extends RealmObject implements com_pelverio_outfield_models_FormEntryGroupRealmProxyInterface {
 
     @Expose public int formId;
     @Expose public RealmList<FormEntry> entries = new RealmList<>();
@@ -24,5 +25,25 @@ public class FormEntryGroup extends RealmObject {
         }
         entries.clear();
         deleteFromRealm();
+    }
+
+    @Override
+    public RealmList<FormEntry> realmGet$entries() {
+        return entries;
+    }
+
+    @Override
+    public int realmGet$formId() {
+        return formId;
+    }
+
+    @Override
+    public void realmSet$entries(RealmList<FormEntry> entries) {
+        this.entries = entries;
+    }
+
+    @Override
+    public void realmSet$formId(int formId) {
+        this.formId = formId;
     }
 }

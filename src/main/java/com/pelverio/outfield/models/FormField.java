@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.com_pelverio_outfield_models_FormFieldRealmProxyInterface;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * A field definition within a form; fieldType is expected to be one of the constants below.
  */
-public class FormField extends RealmObject {
+public class FormField extends RealmObject implements com_pelverio_outfield_models_FormFieldRealmProxyInterface {
 
     /**
      * These values must match the case labels in FormEntry's serializer; a type not listed there
@@ -71,5 +72,115 @@ public class FormField extends RealmObject {
             choicesList.add(realmString.value);
         }
         return choicesList;
+    }
+
+    @Override
+    public RealmList<FormFieldCondition> realmGet$childConditions() {
+        return childConditions;
+    }
+
+    @Override
+    public RealmList<RealmString> realmGet$choices() {
+        return choices;
+    }
+
+    @Override
+    public String realmGet$fieldType() {
+        return fieldType;
+    }
+
+    @Override
+    public int realmGet$formId() {
+        return formId;
+    }
+
+    @Override
+    public int realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public boolean realmGet$isConditional() {
+        return isConditional;
+    }
+
+    @Override
+    public boolean realmGet$isRequired() {
+        return isRequired;
+    }
+
+    @Override
+    public String realmGet$label() {
+        return label;
+    }
+
+    @Override
+    public RealmList<FormFieldCondition> realmGet$parentConditions() {
+        return parentConditions;
+    }
+
+    @Override
+    public int realmGet$position() {
+        return position;
+    }
+
+    @Override
+    public String realmGet$units() {
+        return units;
+    }
+
+    @Override
+    public void realmSet$childConditions(RealmList<FormFieldCondition> childConditions) {
+        this.childConditions = childConditions;
+    }
+
+    @Override
+    public void realmSet$choices(RealmList<RealmString> choices) {
+        this.choices = choices;
+    }
+
+    @Override
+    public void realmSet$fieldType(String fieldType) {
+        this.fieldType = fieldType;
+    }
+
+    @Override
+    public void realmSet$formId(int formId) {
+        this.formId = formId;
+    }
+
+    @Override
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public void realmSet$isConditional(boolean isConditional) {
+        this.isConditional = isConditional;
+    }
+
+    @Override
+    public void realmSet$isRequired(boolean isRequired) {
+        this.isRequired = isRequired;
+    }
+
+    @Override
+    public void realmSet$label(String label) {
+        this.label = label;
+    }
+
+    @Override
+    public void realmSet$parentConditions(RealmList<FormFieldCondition> parentConditions) {
+        this.parentConditions = parentConditions;
+    }
+
+    @Override
+    public void realmSet$position(int position) {
+        this.position = position;
+    }
+
+    @Override
+    public void realmSet$units(String units) {
+        this.units = units;
     }
 }

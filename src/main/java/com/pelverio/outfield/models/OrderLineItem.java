@@ -8,6 +8,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.RealmResults;
 import io.realm.annotations.Ignore;
+import io.realm.com_pelverio_outfield_models_OrderLineItemRealmProxyInterface;
 
 import java.util.Date;
 import java.util.List;
@@ -17,7 +18,7 @@ import java.util.Random;
  * Realm model for one order line. Gson only reads or writes fields marked with Expose; the Ignore
  * fields are write-only request attributes that Realm does not store.
  */
-public class OrderLineItem extends RealmObject {
+public class OrderLineItem extends RealmObject implements com_pelverio_outfield_models_OrderLineItemRealmProxyInterface {
     @Expose
     public Integer id;
     /**
@@ -200,5 +201,125 @@ public class OrderLineItem extends RealmObject {
                 this.discounts.add(realm.copyToRealm(discount));
             }
         }
+    }
+
+    @Override
+    public Date realmGet$createdAt() {
+        return createdAt;
+    }
+
+    @Override
+    public boolean realmGet$destroy() {
+        return destroy;
+    }
+
+    @Override
+    public RealmList<Discount> realmGet$discounts() {
+        return discounts;
+    }
+
+    @Override
+    public Integer realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public boolean realmGet$isSample() {
+        return isSample;
+    }
+
+    @Override
+    public String realmGet$label() {
+        return label;
+    }
+
+    @Override
+    public int realmGet$organizationId() {
+        return organizationId;
+    }
+
+    @Override
+    public double realmGet$pricePerUnit() {
+        return pricePerUnit;
+    }
+
+    @Override
+    public ProductVariantPrice realmGet$productVariantPrice() {
+        return productVariantPrice;
+    }
+
+    @Override
+    public ProductVariantPriceKit realmGet$productVariantPriceKit() {
+        return productVariantPriceKit;
+    }
+
+    @Override
+    public double realmGet$quantity() {
+        return quantity;
+    }
+
+    @Override
+    public Date realmGet$updatedAt() {
+        return updatedAt;
+    }
+
+    @Override
+    public void realmSet$createdAt(Date createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    @Override
+    public void realmSet$destroy(boolean destroy) {
+        this.destroy = destroy;
+    }
+
+    @Override
+    public void realmSet$discounts(RealmList<Discount> discounts) {
+        this.discounts = discounts;
+    }
+
+    @Override
+    public void realmSet$id(Integer id) {
+        this.id = id;
+    }
+
+    @Override
+    public void realmSet$isSample(boolean isSample) {
+        this.isSample = isSample;
+    }
+
+    @Override
+    public void realmSet$label(String label) {
+        this.label = label;
+    }
+
+    @Override
+    public void realmSet$organizationId(int organizationId) {
+        this.organizationId = organizationId;
+    }
+
+    @Override
+    public void realmSet$pricePerUnit(double pricePerUnit) {
+        this.pricePerUnit = pricePerUnit;
+    }
+
+    @Override
+    public void realmSet$productVariantPrice(ProductVariantPrice productVariantPrice) {
+        this.productVariantPrice = productVariantPrice;
+    }
+
+    @Override
+    public void realmSet$productVariantPriceKit(ProductVariantPriceKit productVariantPriceKit) {
+        this.productVariantPriceKit = productVariantPriceKit;
+    }
+
+    @Override
+    public void realmSet$quantity(double quantity) {
+        this.quantity = quantity;
+    }
+
+    @Override
+    public void realmSet$updatedAt(Date updatedAt) {
+        this.updatedAt = updatedAt;
     }
 }

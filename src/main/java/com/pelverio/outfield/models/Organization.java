@@ -390,12 +390,12 @@ public class Organization extends RealmObject implements com_pelverio_outfield_m
     public RealmList realmGet$users() {return users;}
 
     public void realmSet$activeUserCountLimit(int value) {activeUserCountLimit = value;}
-    public void realmSet$addOns(RealmList value) {addOns = value;}
-    public void realmSet$customFeatures(RealmList value) {customFeatures = value;}
-    public void realmSet$defaultFieldValues(RealmList value) {defaultFieldValues = value;}
-    public void realmSet$defaultFields(RealmList value) {defaultFields = value;}
+    public void realmSet$addOns(RealmList<AddOn> value) {addOns = value;}
+    public void realmSet$customFeatures(RealmList<Feature> value) {customFeatures = value;}
+    public void realmSet$defaultFieldValues(RealmList<DefaultFieldValue> value) {defaultFieldValues = value;}
+    public void realmSet$defaultFields(RealmList<DefaultField> value) {defaultFields = value;}
     public void realmSet$enterpriseId(int value) {enterpriseId = value;}
-    public void realmSet$forms(RealmList value) {forms = value;}
+    public void realmSet$forms(RealmList<Form> value) {forms = value;}
     public void realmSet$hasTeamActivity(boolean value) {hasTeamActivity = value;}
     public void realmSet$hasValidSubscription(boolean value) {hasValidSubscription = value;}
     public void realmSet$id(int value) {id = value;}
@@ -412,5 +412,5 @@ public class Organization extends RealmObject implements com_pelverio_outfield_m
     public void realmSet$subdomain(String value) {subdomain = value;}
     public void realmSet$timeZone(String value) {timeZone = value;}
     public void realmSet$userRole(String value) {userRole = value;}
-    public void realmSet$users(RealmList value) {users = value;}
+    public void realmSet$users(RealmList<User> value) {users = value;}
 }

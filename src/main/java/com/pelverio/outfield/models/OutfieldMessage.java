@@ -268,6 +268,6 @@ public class OutfieldMessage {
   }
 
   public String formattedFileSize() {
-    return FileUtils.formattedFileSize(bytes);
+    return FileUtils.formattedFileSize(bytes == null ? null : bytes.longValue());
   }
 }

@@ -7,10 +7,11 @@ import com.google.gson.annotations.Expose;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.com_pelverio_outfield_models_PlanRealmProxyInterface;
 
 import java.util.Set;
 
-public class Plan extends RealmObject {
+public class Plan extends RealmObject implements com_pelverio_outfield_models_PlanRealmProxyInterface {
   public static final String PLAN_FREE_AGENT = "Free Agent";
   public static final String PLAN_UPSTART = "Upstart";
   public static final String PLAN_CHAMPION = "Champion";
@@ -89,5 +90,65 @@ public class Plan extends RealmObject {
         this.features.add(feature.insert(realm));
       }
     }
+  }
+
+  @Override
+  public int realmGet$amount() {
+    return amount;
+  }
+
+  @Override
+  public String realmGet$currency() {
+    return currency;
+  }
+
+  @Override
+  public RealmList<Feature> realmGet$features() {
+    return features;
+  }
+
+  @Override
+  public int realmGet$id() {
+    return id;
+  }
+
+  @Override
+  public String realmGet$name() {
+    return name;
+  }
+
+  @Override
+  public int realmGet$trialDaysRemaining() {
+    return trialDaysRemaining;
+  }
+
+  @Override
+  public void realmSet$amount(int amount) {
+    this.amount = amount;
+  }
+
+  @Override
+  public void realmSet$currency(String currency) {
+    this.currency = currency;
+  }
+
+  @Override
+  public void realmSet$features(RealmList<Feature> features) {
+    this.features = features;
+  }
+
+  @Override
+  public void realmSet$id(int id) {
+    this.id = id;
+  }
+
+  @Override
+  public void realmSet$name(String name) {
+    this.name = name;
+  }
+
+  @Override
+  public void realmSet$trialDaysRemaining(int trialDaysRemaining) {
+    this.trialDaysRemaining = trialDaysRemaining;
   }
 }

@@ -11,6 +11,7 @@ import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
+import io.realm.com_pelverio_outfield_models_PlannedInteractionRealmProxyInterface;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -25,7 +26,8 @@ import org.threeten.bp.ZonedDateTime;
 import timber.log.Timber;
 
 @SuppressWarnings("unused")
-public class PlannedInteraction extends RealmObject implements CalendarType {
+public class PlannedInteraction extends RealmObject implements CalendarType,
+        com_pelverio_outfield_models_PlannedInteractionRealmProxyInterface {
     public static final String PLANNED_MEETING = "planned_meeting";
     public static final String PLANNED_CHECK_IN = "planned_check_in";
     public static final String RECURRING_PLANNED_MEETING = "recurring_planned_meeting";
@@ -490,5 +492,235 @@ public class PlannedInteraction extends RealmObject implements CalendarType {
 
     public Wrapper wrap() {
         return new Wrapper(this);
+    }
+
+    @Override
+    public RealmList<Comment> realmGet$comments() {
+        return comments;
+    }
+
+    @Override
+    public RealmList<Contact> realmGet$contacts() {
+        return contacts;
+    }
+
+    @Override
+    public Date realmGet$createdAt() {
+        return createdAt;
+    }
+
+    @Override
+    public boolean realmGet$destroy() {
+        return destroy;
+    }
+
+    @Override
+    public boolean realmGet$dirty() {
+        return dirty;
+    }
+
+    @Override
+    public Date realmGet$endDate() {
+        return endDate;
+    }
+
+    @Override
+    public RealmList<Form> realmGet$forms() {
+        return forms;
+    }
+
+    @Override
+    public int realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public InteractionDetails realmGet$interactionDetails() {
+        return interactionDetails;
+    }
+
+    @Override
+    public String realmGet$interactionType() {
+        return interactionType;
+    }
+
+    @Override
+    public String realmGet$notes() {
+        return notes;
+    }
+
+    @Override
+    public int realmGet$organizationId() {
+        return organizationId;
+    }
+
+    @Override
+    public int realmGet$recurrenceDayOfMonth() {
+        return recurrenceDayOfMonth;
+    }
+
+    @Override
+    public RealmList<Integer> realmGet$recurrenceDaysOfWeek() {
+        return recurrenceDaysOfWeek;
+    }
+
+    @Override
+    public Date realmGet$recurrenceEndAt() {
+        return recurrenceEndAt;
+    }
+
+    @Override
+    public RealmList<RecurrenceException> realmGet$recurrenceExceptions() {
+        return recurrenceExceptions;
+    }
+
+    @Override
+    public String realmGet$recurrenceFrequency() {
+        return recurrenceFrequency;
+    }
+
+    @Override
+    public int realmGet$recurrenceInterval() {
+        return recurrenceInterval;
+    }
+
+    @Override
+    public int realmGet$recurrenceMonthOfYear() {
+        return recurrenceMonthOfYear;
+    }
+
+    @Override
+    public String realmGet$shareUrl() {
+        return shareUrl;
+    }
+
+    @Override
+    public String realmGet$title() {
+        return title;
+    }
+
+    @Override
+    public Date realmGet$updatedAt() {
+        return updatedAt;
+    }
+
+    @Override
+    public User realmGet$user() {
+        return user;
+    }
+
+    @Override
+    public void realmSet$comments(RealmList<Comment> comments) {
+        this.comments = comments;
+    }
+
+    @Override
+    public void realmSet$contacts(RealmList<Contact> contacts) {
+        this.contacts = contacts;
+    }
+
+    @Override
+    public void realmSet$createdAt(Date createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    @Override
+    public void realmSet$destroy(boolean destroy) {
+        this.destroy = destroy;
+    }
+
+    @Override
+    public void realmSet$dirty(boolean dirty) {
+        this.dirty = dirty;
+    }
+
+    @Override
+    public void realmSet$endDate(Date endDate) {
+        this.endDate = endDate;
+    }
+
+    @Override
+    public void realmSet$forms(RealmList<Form> forms) {
+        this.forms = forms;
+    }
+
+    @Override
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public void realmSet$interactionDetails(InteractionDetails interactionDetails) {
+        this.interactionDetails = interactionDetails;
+    }
+
+    @Override
+    public void realmSet$interactionType(String interactionType) {
+        this.interactionType = interactionType;
+    }
+
+    @Override
+    public void realmSet$notes(String notes) {
+        this.notes = notes;
+    }
+
+    @Override
+    public void realmSet$organizationId(int organizationId) {
+        this.organizationId = organizationId;
+    }
+
+    @Override
+    public void realmSet$recurrenceDayOfMonth(int recurrenceDayOfMonth) {
+        this.recurrenceDayOfMonth = recurrenceDayOfMonth;
+    }
+
+    @Override
+    public void realmSet$recurrenceDaysOfWeek(RealmList<Integer> recurrenceDaysOfWeek) {
+        this.recurrenceDaysOfWeek = recurrenceDaysOfWeek;
+    }
+
+    @Override
+    public void realmSet$recurrenceEndAt(Date recurrenceEndAt) {
+        this.recurrenceEndAt = recurrenceEndAt;
+    }
+
+    @Override
+    public void realmSet$recurrenceExceptions(RealmList<RecurrenceException> recurrenceExceptions) {
+        this.recurrenceExceptions = recurrenceExceptions;
+    }
+
+    @Override
+    public void realmSet$recurrenceFrequency(String recurrenceFrequency) {
+        this.recurrenceFrequency = recurrenceFrequency;
+    }
+
+    @Override
+    public void realmSet$recurrenceInterval(int recurrenceInterval) {
+        this.recurrenceInterval = recurrenceInterval;
+    }
+
+    @Override
+    public void realmSet$recurrenceMonthOfYear(int recurrenceMonthOfYear) {
+        this.recurrenceMonthOfYear = recurrenceMonthOfYear;
+    }
+
+    @Override
+    public void realmSet$shareUrl(String shareUrl) {
+        this.shareUrl = shareUrl;
+    }
+
+    @Override
+    public void realmSet$title(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public void realmSet$updatedAt(Date updatedAt) {
+        this.updatedAt = updatedAt;
+    }
+
+    @Override
+    public void realmSet$user(User user) {
+        this.user = user;
     }
 }

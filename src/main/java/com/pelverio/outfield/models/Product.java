@@ -5,6 +5,7 @@ import com.google.gson.annotations.Expose;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.com_pelverio_outfield_models_ProductRealmProxyInterface;
 
 import java.util.Date;
 import java.util.Random;
@@ -13,7 +14,7 @@ import java.util.Random;
  * Realm-backed product. Unmanaged copies are matched to stored rows by id alone, and locally
  * created rows get a negative id.
  */
-public class Product extends RealmObject
+public class Product extends RealmObject implements com_pelverio_outfield_models_ProductRealmProxyInterface
 {
     @Expose
     public String name;
@@ -196,5 +197,115 @@ public class Product extends RealmObject
         this.isActive = product.isActive;
         this.isDeleted = product.isDeleted;
         this.organizationId = product.organizationId;
+    }
+
+    @Override
+    public String realmGet$category() {
+        return category;
+    }
+
+    @Override
+    public Integer realmGet$categoryId() {
+        return categoryId;
+    }
+
+    @Override
+    public Date realmGet$createdAt() {
+        return createdAt;
+    }
+
+    @Override
+    public String realmGet$description() {
+        return description;
+    }
+
+    @Override
+    public int realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public boolean realmGet$isActive() {
+        return isActive;
+    }
+
+    @Override
+    public boolean realmGet$isDeleted() {
+        return isDeleted;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public int realmGet$organizationId() {
+        return organizationId;
+    }
+
+    @Override
+    public RealmList<ProductVariant> realmGet$productVariants() {
+        return productVariants;
+    }
+
+    @Override
+    public Date realmGet$updatedAt() {
+        return updatedAt;
+    }
+
+    @Override
+    public void realmSet$category(String category) {
+        this.category = category;
+    }
+
+    @Override
+    public void realmSet$categoryId(Integer categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    @Override
+    public void realmSet$createdAt(Date createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    @Override
+    public void realmSet$description(String description) {
+        this.description = description;
+    }
+
+    @Override
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public void realmSet$isActive(boolean isActive) {
+        this.isActive = isActive;
+    }
+
+    @Override
+    public void realmSet$isDeleted(boolean isDeleted) {
+        this.isDeleted = isDeleted;
+    }
+
+    @Override
+    public void realmSet$name(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public void realmSet$organizationId(int organizationId) {
+        this.organizationId = organizationId;
+    }
+
+    @Override
+    public void realmSet$productVariants(RealmList<ProductVariant> productVariants) {
+        this.productVariants = productVariants;
+    }
+
+    @Override
+    public void realmSet$updatedAt(Date updatedAt) {
+        this.updatedAt = updatedAt;
     }
 }

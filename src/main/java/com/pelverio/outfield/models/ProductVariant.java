@@ -6,6 +6,7 @@ import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.RealmResults;
+import io.realm.com_pelverio_outfield_models_ProductVariantRealmProxyInterface;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -16,7 +17,7 @@ import java.util.Random;
  * Realm-backed variant, identified by id together with organizationId. Its images, prices, custom
  * fields and default values are owned children.
  */
-public class ProductVariant extends RealmObject
+public class ProductVariant extends RealmObject implements com_pelverio_outfield_models_ProductVariantRealmProxyInterface
 {
     @Expose
     public String label;
@@ -345,5 +346,135 @@ public class ProductVariant extends RealmObject
                 this.defaultFieldValues.add(defaultFieldValue1);
             }
         }
+    }
+
+    @Override
+    public Date realmGet$createdAt() {
+        return createdAt;
+    }
+
+    @Override
+    public RealmList<CustomField> realmGet$customFields() {
+        return customFields;
+    }
+
+    @Override
+    public RealmList<DefaultFieldValue> realmGet$defaultFieldValues() {
+        return defaultFieldValues;
+    }
+
+    @Override
+    public String realmGet$description() {
+        return description;
+    }
+
+    @Override
+    public int realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public RealmList<Image> realmGet$images() {
+        return images;
+    }
+
+    @Override
+    public boolean realmGet$isActive() {
+        return isActive;
+    }
+
+    @Override
+    public boolean realmGet$isDeleted() {
+        return isDeleted;
+    }
+
+    @Override
+    public String realmGet$label() {
+        return label;
+    }
+
+    @Override
+    public int realmGet$organizationId() {
+        return organizationId;
+    }
+
+    @Override
+    public Product realmGet$product() {
+        return product;
+    }
+
+    @Override
+    public RealmList<ProductVariantPrice> realmGet$productVariantPrices() {
+        return productVariantPrices;
+    }
+
+    @Override
+    public Date realmGet$updatedAt() {
+        return updatedAt;
+    }
+
+    @Override
+    public void realmSet$createdAt(Date createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    @Override
+    public void realmSet$customFields(RealmList<CustomField> customFields) {
+        this.customFields = customFields;
+    }
+
+    @Override
+    public void realmSet$defaultFieldValues(RealmList<DefaultFieldValue> defaultFieldValues) {
+        this.defaultFieldValues = defaultFieldValues;
+    }
+
+    @Override
+    public void realmSet$description(String description) {
+        this.description = description;
+    }
+
+    @Override
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public void realmSet$images(RealmList<Image> images) {
+        this.images = images;
+    }
+
+    @Override
+    public void realmSet$isActive(boolean isActive) {
+        this.isActive = isActive;
+    }
+
+    @Override
+    public void realmSet$isDeleted(boolean isDeleted) {
+        this.isDeleted = isDeleted;
+    }
+
+    @Override
+    public void realmSet$label(String label) {
+        this.label = label;
+    }
+
+    @Override
+    public void realmSet$organizationId(int organizationId) {
+        this.organizationId = organizationId;
+    }
+
+    @Override
+    public void realmSet$product(Product product) {
+        this.product = product;
+    }
+
+    @Override
+    public void realmSet$productVariantPrices(RealmList<ProductVariantPrice> productVariantPrices) {
+        this.productVariantPrices = productVariantPrices;
+    }
+
+    @Override
+    public void realmSet$updatedAt(Date updatedAt) {
+        this.updatedAt = updatedAt;
     }
 }

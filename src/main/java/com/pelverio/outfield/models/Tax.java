@@ -5,11 +5,12 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
+import io.realm.com_pelverio_outfield_models_TaxRealmProxyInterface;
 
 import java.util.Date;
 import java.util.Random;
 
-public class Tax extends RealmObject {
+public class Tax extends RealmObject implements com_pelverio_outfield_models_TaxRealmProxyInterface {
 
     public static final String FIXED = "fixed";
     public static final String PERCENTAGE = "percentage";
@@ -178,5 +179,135 @@ public class Tax extends RealmObject {
 
     public Wrapper wrap() {
         return new Wrapper(this);
+    }
+
+    @Override
+    public Date realmGet$createdAt() {
+        return createdAt;
+    }
+
+    @Override
+    public String realmGet$description() {
+        return description;
+    }
+
+    @Override
+    public boolean realmGet$destroy() {
+        return destroy;
+    }
+
+    @Override
+    public int realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public boolean realmGet$isDeleted() {
+        return isDeleted;
+    }
+
+    @Override
+    public boolean realmGet$isDuplicate() {
+        return isDuplicate;
+    }
+
+    @Override
+    public boolean realmGet$isInclusive() {
+        return isInclusive;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public int realmGet$organizationId() {
+        return organizationId;
+    }
+
+    @Override
+    public double realmGet$rate() {
+        return rate;
+    }
+
+    @Override
+    public String realmGet$region() {
+        return region;
+    }
+
+    @Override
+    public String realmGet$taxType() {
+        return taxType;
+    }
+
+    @Override
+    public Date realmGet$updatedAt() {
+        return updatedAt;
+    }
+
+    @Override
+    public void realmSet$createdAt(Date createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    @Override
+    public void realmSet$description(String description) {
+        this.description = description;
+    }
+
+    @Override
+    public void realmSet$destroy(boolean destroy) {
+        this.destroy = destroy;
+    }
+
+    @Override
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public void realmSet$isDeleted(boolean isDeleted) {
+        this.isDeleted = isDeleted;
+    }
+
+    @Override
+    public void realmSet$isDuplicate(boolean isDuplicate) {
+        this.isDuplicate = isDuplicate;
+    }
+
+    @Override
+    public void realmSet$isInclusive(boolean isInclusive) {
+        this.isInclusive = isInclusive;
+    }
+
+    @Override
+    public void realmSet$name(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public void realmSet$organizationId(int organizationId) {
+        this.organizationId = organizationId;
+    }
+
+    @Override
+    public void realmSet$rate(double rate) {
+        this.rate = rate;
+    }
+
+    @Override
+    public void realmSet$region(String region) {
+        this.region = region;
+    }
+
+    @Override
+    public void realmSet$taxType(String taxType) {
+        this.taxType = taxType;
+    }
+
+    @Override
+    public void realmSet$updatedAt(Date updatedAt) {
+        this.updatedAt = updatedAt;
     }
 }

@@ -1,0 +1,12 @@
+package io.realm;
+
+public interface com_pelverio_outfield_models_EmailRealmProxyInterface {
+    public String realmGet$label();
+    public void realmSet$label(String value);
+    public String realmGet$value();
+    public void realmSet$value(String value);
+    public int realmGet$id();
+    public void realmSet$id(int value);
+    public boolean realmGet$destroy();
+    public void realmSet$destroy(boolean value);
+}

@@ -1,0 +1,62 @@
+package io.realm;
+
+import com.pelverio.outfield.models.AddOn;
+import com.pelverio.outfield.models.DefaultField;
+import com.pelverio.outfield.models.DefaultFieldValue;
+import com.pelverio.outfield.models.Feature;
+import com.pelverio.outfield.models.Form;
+import com.pelverio.outfield.models.Plan;
+import com.pelverio.outfield.models.User;
+
+import java.util.Date;
+
+public interface com_pelverio_outfield_models_OrganizationRealmProxyInterface {
+    public int realmGet$id();
+    public void realmSet$id(int value);
+    public String realmGet$name();
+    public void realmSet$name(String value);
+    public String realmGet$timeZone();
+    public void realmSet$timeZone(String value);
+    public boolean realmGet$hasTeamActivity();
+    public void realmSet$hasTeamActivity(boolean value);
+    public boolean realmGet$hasValidSubscription();
+    public void realmSet$hasValidSubscription(boolean value);
+    public boolean realmGet$isOnTrial();
+    public void realmSet$isOnTrial(boolean value);
+    public int realmGet$minFormsRequiredPerInteraction();
+    public void realmSet$minFormsRequiredPerInteraction(int value);
+    public int realmGet$minFormsRequiredPerPhoneCall();
+    public void realmSet$minFormsRequiredPerPhoneCall(int value);
+    public int realmGet$enterpriseId();
+    public void realmSet$enterpriseId(int value);
+    public boolean realmGet$isAlphaTester();
+    public void realmSet$isAlphaTester(boolean value);
+    public boolean realmGet$isBetaTester();
+    public void realmSet$isBetaTester(boolean value);
+    public boolean realmGet$isOnCustomPlan();
+    public void realmSet$isOnCustomPlan(boolean value);
+    public int realmGet$activeUserCountLimit();
+    public void realmSet$activeUserCountLimit(int value);
+    public int realmGet$remainingActiveUserCountUntilLimit();
+    public void realmSet$remainingActiveUserCountUntilLimit(int value);
+    public String realmGet$subdomain();
+    public void realmSet$subdomain(String value);
+    public Plan realmGet$plan();
+    public void realmSet$plan(Plan value);
+    public RealmList<AddOn> realmGet$addOns();
+    public void realmSet$addOns(RealmList<AddOn> value);
+    public RealmList<Feature> realmGet$customFeatures();
+    public void realmSet$customFeatures(RealmList<Feature> value);
+    public RealmList<DefaultField> realmGet$defaultFields();
+    public void realmSet$defaultFields(RealmList<DefaultField> value);
+    public RealmList<DefaultFieldValue> realmGet$defaultFieldValues();
+    public void realmSet$defaultFieldValues(RealmList<DefaultFieldValue> value);
+    public String realmGet$userRole();
+    public void realmSet$userRole(String value);
+    public Date realmGet$latestFormDate();
+    public void realmSet$latestFormDate(Date value);
+    public RealmList<Form> realmGet$forms();
+    public void realmSet$forms(RealmList<Form> value);
+    public RealmList<User> realmGet$users();
+    public void realmSet$users(RealmList<User> value);
+}

@@ -1,0 +1,16 @@
+package io.realm;
+
+import java.util.Date;
+
+public interface com_pelverio_outfield_models_UserCustomFieldRealmProxyInterface {
+    public int realmGet$id();
+    public void realmSet$id(int value);
+    public String realmGet$name();
+    public void realmSet$name(String value);
+    public String realmGet$value();
+    public void realmSet$value(String value);
+    public Date realmGet$createdAt();
+    public void realmSet$createdAt(Date value);
+    public Date realmGet$updatedAt();
+    public void realmSet$updatedAt(Date value);
+}
