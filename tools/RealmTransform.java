@@ -21,7 +21,7 @@ import javassist.bytecode.AttributeInfo;
  * plugin would run, over the app's compiled classes. The models get their realmGet$/realmSet$
  * accessors and proxy interface, and every access to a model field, in Kotlin and Java alike,
  * goes through those accessors, so that a managed object reads and writes its row.
- * Usage: java -cp <transformer class path> RealmTransform.java <classes dir> <package dir> <android jar>
+ * Usage: java -cp <transformer class path> RealmTransform.java <classes dir> <package dir> <android jar> <class path>
  */
 public class RealmTransform {
     private static final String MARK = "io.realm.transformed";
@@ -36,6 +36,12 @@ public class RealmTransform {
         pool.appendSystemPath();
         pool.appendClassPath(classes.toString());
         pool.appendClassPath(args[2]);
+        // the app's class path, so that every type a rewritten method names can be found
+        for (String entry : args[3].split(File.pathSeparator)) {
+            if (!entry.isEmpty() && new File(entry).exists()) {
+                pool.appendClassPath(entry);
+            }
+        }
 
         Set<String> appClasses = new LinkedHashSet<>();
         Set<String> proxies = new LinkedHashSet<>();

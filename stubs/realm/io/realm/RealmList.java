@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -127,6 +128,43 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
             return ((Number) value).longValue();
         }
         return value instanceof Date ? new Date(((Date) value).getTime()) : value;
+    }
+
+    /** A managed list of objects iterates over them as they were when it began, as Realm's does. */
+    @Override
+    public Iterator<E> iterator() {
+        if (!isManaged() || !holdsObjects()) {
+            return super.iterator();
+        }
+        checkValid();
+        Iterator<UncheckedRow> snapshot = rows().iterator();
+        return new Iterator<E>() {
+            private UncheckedRow last;
+
+            @Override public boolean hasNext() { return snapshot.hasNext(); }
+
+            @Override
+            public E next() {
+                last = snapshot.next();
+                return element(last);
+            }
+
+            /** Takes the object last returned out of the list (it stays in the realm). */
+            @Override
+            public void remove() {
+                if (last == null) {
+                    throw new IllegalStateException("next() must be called before remove().");
+                }
+                for (int i = 0; i < osList.size(); i++) {
+                    if (osList.getObjectKey(i) == last.getObjectKey()) {
+                        osList.remove(i);
+                        modCount++;
+                        break;
+                    }
+                }
+                last = null;
+            }
+        };
     }
 
     @Override

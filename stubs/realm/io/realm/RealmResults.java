@@ -8,6 +8,7 @@ import io.realm.internal.UncheckedRow;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Iterator;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -63,6 +64,16 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
     }
 
     @Override public int size() { return rows().size(); }
+
+    /** Iterates over the objects as they were when it began, so deleting them on the way is safe. */
+    @Override
+    public Iterator<E> iterator() {
+        Iterator<UncheckedRow> snapshot = new ArrayList<>(rows()).iterator();
+        return new Iterator<E>() {
+            @Override public boolean hasNext() { return snapshot.hasNext(); }
+            @Override public E next() { return element(snapshot.next()); }
+        };
+    }
 
     @Override
     public E get(int location) {

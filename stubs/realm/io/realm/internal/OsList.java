@@ -18,14 +18,25 @@ public class OsList {
         this.columnKey = columnKey;
     }
 
+    /** A copy of the list, taken under the table's lock, as another thread may be writing. */
     @SuppressWarnings("unchecked")
     private List<Object> items() {
-        List<Object> items = (List<Object>) row.getTable().get(columnKey, row.getObjectKey());
-        return items == null ? new ArrayList<>() : items;
+        Table table = row.getTable();
+        synchronized (table) {
+            List<Object> items = (List<Object>) table.get(columnKey, row.getObjectKey());
+            return items == null ? new ArrayList<>() : new ArrayList<>(items);
+        }
     }
 
-    private List<Object> writable() {
-        return row.getTable().mutableList(columnKey, row.getObjectKey());
+    private interface Change {
+        void apply(List<Object> items);
+    }
+
+    private void change(Change change) {
+        Table table = row.getTable();
+        synchronized (table) {
+            change.apply(table.mutableList(columnKey, row.getObjectKey()));
+        }
     }
 
     /** A list of objects, rather than of primitive values. */
@@ -58,15 +69,15 @@ public class OsList {
     }
 
     public void addRow(long key) {
-        writable().add(key);
+        change(items -> items.add(key));
     }
 
     public void insertRow(long index, long key) {
-        writable().add((int) index, key);
+        change(items -> items.add((int) index, key));
     }
 
     public void setRow(long index, long key) {
-        writable().set((int) index, key);
+        change(items -> items.set((int) index, key));
     }
 
     public Object getValue(long index) {
@@ -75,15 +86,15 @@ public class OsList {
     }
 
     public void addValue(Object value) {
-        writable().add(value);
+        change(items -> items.add(value));
     }
 
     public void insertValue(long index, Object value) {
-        writable().add((int) index, value);
+        change(items -> items.add((int) index, value));
     }
 
     public void setValue(long index, Object value) {
-        writable().set((int) index, value);
+        change(items -> items.set((int) index, value));
     }
 
     public void addNull() { addValue(null); }
@@ -95,16 +106,15 @@ public class OsList {
     public void addDate(Date value) { addValue(value == null ? null : new Date(value.getTime())); }
 
     public void move(long from, long to) {
-        List<Object> items = writable();
-        items.add((int) to, items.remove((int) from));
+        change(items -> items.add((int) to, items.remove((int) from)));
     }
 
     public void remove(long index) {
-        writable().remove((int) index);
+        change(items -> items.remove((int) index));
     }
 
     public void removeAll() {
-        writable().clear();
+        change(List::clear);
     }
 
     /** Deletes every object in the list from the realm. */

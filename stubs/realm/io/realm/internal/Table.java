@@ -55,11 +55,11 @@ public class Table {
         return sharedRealm;
     }
 
-    public long size() {
+    public synchronized long size() {
         return rows.size();
     }
 
-    public boolean isEmpty() {
+    public synchronized boolean isEmpty() {
         return rows.isEmpty();
     }
 
@@ -91,7 +91,7 @@ public class Table {
         return addColumn(new Property(name, type, target.className, null, false));
     }
 
-    long addColumn(Property property) {
+    synchronized long addColumn(Property property) {
         if (getColumnKey(property.name) != NO_MATCH) {
             throw new IllegalArgumentException("Field already exists in '" + className + "': " + property.name);
         }
@@ -106,7 +106,7 @@ public class Table {
     }
 
     /** Removes a column; the keys of later columns stay as they were. */
-    public void removeColumn(long columnKey) {
+    public synchronized void removeColumn(long columnKey) {
         columns.set((int) columnKey, null);
         for (Object[] values : rows.values()) {
             values[(int) columnKey] = null;
@@ -184,7 +184,7 @@ public class Table {
     // ---- transactions
 
     /** Called before each change: keeps a copy of the rows for a cancelled transaction. */
-    void mutating() {
+    synchronized void mutating() {
         sharedRealm.checkInTransaction();
         if (backup == null) {
             backup = copyRows();
@@ -206,7 +206,7 @@ public class Table {
         return copy;
     }
 
-    void endTransaction(boolean keep) {
+    synchronized void endTransaction(boolean keep) {
         if (backup != null && !keep) {
             rows.clear();
             rows.putAll(backup);
@@ -217,7 +217,7 @@ public class Table {
 
     // ---- rows
 
-    long createRow() {
+    synchronized long createRow() {
         mutating();
         long key = nextKey++;
         Object[] values = new Object[columns.size()];
@@ -234,15 +234,15 @@ public class Table {
         return new UncheckedRow(this, key);
     }
 
-    public List<Long> getObjectKeys() {
+    public synchronized List<Long> getObjectKeys() {
         return new ArrayList<>(rows.keySet());
     }
 
-    boolean isValidKey(long key) {
+    synchronized boolean isValidKey(long key) {
         return rows.containsKey(key);
     }
 
-    Object get(long columnKey, long key) {
+    synchronized Object get(long columnKey, long key) {
         Object[] values = rows.get(key);
         if (values == null) {
             throw new IllegalStateException("Object is no longer valid to operate on. Was it deleted by another thread?");
@@ -250,7 +250,7 @@ public class Table {
         return values[(int) columnKey];
     }
 
-    void set(long columnKey, long key, Object value) {
+    synchronized void set(long columnKey, long key, Object value) {
         mutating();
         Object[] values = rows.get(key);
         if (values == null) {
@@ -260,7 +260,7 @@ public class Table {
     }
 
     @SuppressWarnings("unchecked")
-    List<Object> mutableList(long columnKey, long key) {
+    synchronized List<Object> mutableList(long columnKey, long key) {
         mutating();
         Object[] values = rows.get(key);
         if (values == null) {
@@ -273,7 +273,7 @@ public class Table {
     }
 
     /** Deletes an object, clearing the links and list entries that point to it. */
-    public void removeRow(long key) {
+    public synchronized void removeRow(long key) {
         mutating();
         if (rows.remove(key) == null) {
             return;
@@ -284,12 +284,14 @@ public class Table {
                     continue;
                 }
                 int column = (int) property.columnKey;
-                table.mutating();
-                for (Object[] values : table.rows.values()) {
-                    if (property.type == RealmFieldType.OBJECT && Long.valueOf(key).equals(values[column])) {
-                        values[column] = null;
-                    } else if (property.type == RealmFieldType.LIST && values[column] != null) {
-                        ((List<?>) values[column]).removeIf(k -> k.equals(key));
+                synchronized (table) {
+                    table.mutating();
+                    for (Object[] values : table.rows.values()) {
+                        if (property.type == RealmFieldType.OBJECT && Long.valueOf(key).equals(values[column])) {
+                            values[column] = null;
+                        } else if (property.type == RealmFieldType.LIST && values[column] != null) {
+                            ((List<?>) values[column]).removeIf(k -> k.equals(key));
+                        }
                     }
                 }
             }

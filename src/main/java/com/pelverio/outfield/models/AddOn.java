@@ -144,7 +144,7 @@ public class AddOn extends RealmObject implements com_pelverio_outfield_models_A
     }
 
     @Override
-    public RealmList realmGet$features() {
+    public RealmList<Feature> realmGet$features() {
         return features;
     }
 

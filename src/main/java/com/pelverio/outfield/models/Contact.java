@@ -779,12 +779,8 @@ public class Contact extends RealmObject implements ClusterItem, com_pelverio_ou
         return new Wrapper(this);
     }
 
-    public void setFavored(boolean isFavored) {
-        realmSet$isFavored(isFavored);
-    }
-
     @Override
-    public RealmList realmGet$addresses() {
+    public RealmList<Address> realmGet$addresses() {
         return addresses;
     }
 
@@ -804,17 +800,17 @@ public class Contact extends RealmObject implements ClusterItem, com_pelverio_ou
     }
 
     @Override
-    public RealmList realmGet$customFields() {
+    public RealmList<CustomField> realmGet$customFields() {
         return customFields;
     }
 
     @Override
-    public RealmList realmGet$deals() {
+    public RealmList<Deal> realmGet$deals() {
         return deals;
     }
 
     @Override
-    public RealmList realmGet$defaultFieldValues() {
+    public RealmList<DefaultFieldValue> realmGet$defaultFieldValues() {
         return defaultFieldValues;
     }
 
@@ -829,7 +825,7 @@ public class Contact extends RealmObject implements ClusterItem, com_pelverio_ou
     }
 
     @Override
-    public RealmList realmGet$emails() {
+    public RealmList<Email> realmGet$emails() {
         return emails;
     }
 
@@ -839,7 +835,7 @@ public class Contact extends RealmObject implements ClusterItem, com_pelverio_ou
     }
 
     @Override
-    public RealmList realmGet$images() {
+    public RealmList<Image> realmGet$images() {
         return images;
     }
 
@@ -864,7 +860,7 @@ public class Contact extends RealmObject implements ClusterItem, com_pelverio_ou
     }
 
     @Override
-    public RealmList realmGet$lastFormCompletedAts() {
+    public RealmList<LastFormCompletedAt> realmGet$lastFormCompletedAts() {
         return lastFormCompletedAts;
     }
 
@@ -904,12 +900,12 @@ public class Contact extends RealmObject implements ClusterItem, com_pelverio_ou
     }
 
     @Override
-    public RealmList realmGet$linkedContactIds() {
+    public RealmList<Integer> realmGet$linkedContactIds() {
         return linkedContactIds;
     }
 
     @Override
-    public RealmList realmGet$linkedContacts() {
+    public RealmList<Contact> realmGet$linkedContacts() {
         return linkedContacts;
     }
 
@@ -934,17 +930,17 @@ public class Contact extends RealmObject implements ClusterItem, com_pelverio_ou
     }
 
     @Override
-    public RealmList realmGet$pendingLinks() {
+    public RealmList<Contact> realmGet$pendingLinks() {
         return pendingLinks;
     }
 
     @Override
-    public RealmList realmGet$pendingUnlinks() {
+    public RealmList<Contact> realmGet$pendingUnlinks() {
         return pendingUnlinks;
     }
 
     @Override
-    public RealmList realmGet$phones() {
+    public RealmList<Phone> realmGet$phones() {
         return phones;
     }
 

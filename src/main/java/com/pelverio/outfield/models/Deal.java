@@ -497,7 +497,7 @@ public class Deal extends RealmObject implements com_pelverio_outfield_models_De
     }
 
     @Override
-    public RealmList realmGet$orders() {
+    public RealmList<Order> realmGet$orders() {
         return orders;
     }
 

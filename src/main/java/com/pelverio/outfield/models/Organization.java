@@ -365,12 +365,12 @@ public class Organization extends RealmObject implements com_pelverio_outfield_m
     }
 
     public int realmGet$activeUserCountLimit() {return activeUserCountLimit;}
-    public RealmList realmGet$addOns() {return addOns;}
-    public RealmList realmGet$customFeatures() {return customFeatures;}
-    public RealmList realmGet$defaultFieldValues() {return defaultFieldValues;}
-    public RealmList realmGet$defaultFields() {return defaultFields;}
+    public RealmList<AddOn> realmGet$addOns() {return addOns;}
+    public RealmList<Feature> realmGet$customFeatures() {return customFeatures;}
+    public RealmList<DefaultFieldValue> realmGet$defaultFieldValues() {return defaultFieldValues;}
+    public RealmList<DefaultField> realmGet$defaultFields() {return defaultFields;}
     public int realmGet$enterpriseId() {return enterpriseId;}
-    public RealmList realmGet$forms() {return forms;}
+    public RealmList<Form> realmGet$forms() {return forms;}
     public boolean realmGet$hasTeamActivity() {return hasTeamActivity;}
     public boolean realmGet$hasValidSubscription() {return hasValidSubscription;}
     public int realmGet$id() {return id;}
@@ -387,7 +387,7 @@ public class Organization extends RealmObject implements com_pelverio_outfield_m
     public String realmGet$subdomain() {return subdomain;}
     public String realmGet$timeZone() {return timeZone;}
     public String realmGet$userRole() {return userRole;}
-    public RealmList realmGet$users() {return users;}
+    public RealmList<User> realmGet$users() {return users;}
 
     public void realmSet$activeUserCountLimit(int value) {activeUserCountLimit = value;}
     public void realmSet$addOns(RealmList<AddOn> value) {addOns = value;}

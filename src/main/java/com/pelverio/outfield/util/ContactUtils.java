@@ -72,10 +72,10 @@ public class ContactUtils {
         while (cursor.moveToNext()) {
             Contact contact = new Contact();
             // Every imported contact is marked as a dirty, favoured person.
-            contact.setContactType("person");
-            contact.setName(safeGetStringFromCursor(cursor, ContactsContract.Contacts.DISPLAY_NAME));
-            contact.setDirty(true);
-            contact.setFavored(true);
+            contact.realmSet$contactType("person");
+            contact.realmSet$name(safeGetStringFromCursor(cursor, ContactsContract.Contacts.DISPLAY_NAME));
+            contact.realmSet$dirty(true);
+            contact.realmSet$isFavored(true);
 
             String contact_id = safeGetStringFromCursor(cursor, ContactsContract.Contacts._ID);
             // Rows without an id are dropped from the result entirely.
@@ -88,19 +88,19 @@ public class ContactUtils {
                 if (phoneCursor != null) {
                     while (phoneCursor.moveToNext()) {
                         Phone phone = new Phone();
-                        phone.setValue(safeGetStringFromCursor(phoneCursor, ContactsContract.CommonDataKinds.Phone.NUMBER));
+                        phone.realmSet$value(safeGetStringFromCursor(phoneCursor, ContactsContract.CommonDataKinds.Phone.NUMBER));
                         String customType = safeGetStringFromCursor(phoneCursor, ContactsContract.CommonDataKinds.Phone.LABEL);
                         int typeIndex = phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.TYPE);
                         // A missing TYPE column falls back to type 0, which getTypeLabel treats as
                         // custom and so labels with the LABEL value.
                         int type = typeIndex >= 0 ? phoneCursor.getInt(typeIndex) : 0;
-                        phone.setLabel(ContactsContract.CommonDataKinds.Phone.getTypeLabel(
+                        phone.realmSet$label(ContactsContract.CommonDataKinds.Phone.getTypeLabel(
                                 context.getResources(),
                                 type,
                                 customType).toString());
-                        if (contact.getPhones() == null)
-                            contact.setPhones(new RealmList<>());
-                        contact.getPhones().add(phone);
+                        if (contact.realmGet$phones() == null)
+                            contact.realmSet$phones(new RealmList<>());
+                        contact.realmGet$phones().add(phone);
                     }
 
                     phoneCursor.close();
@@ -114,10 +114,10 @@ public class ContactUtils {
                     // is taken.
                     if (emailCursor.moveToFirst()) {
                         Email email = new Email();
-                        email.setValue(safeGetStringFromCursor(emailCursor, ContactsContract.CommonDataKinds.Email.DATA));
-                        if (contact.getEmails() == null)
-                            contact.setEmails(new RealmList<>());
-                        contact.getEmails().add(email);
+                        email.realmSet$value(safeGetStringFromCursor(emailCursor, ContactsContract.CommonDataKinds.Email.DATA));
+                        if (contact.realmGet$emails() == null)
+                            contact.realmSet$emails(new RealmList<>());
+                        contact.realmGet$emails().add(email);
                     }
 
                     emailCursor.close();
@@ -129,14 +129,14 @@ public class ContactUtils {
                 if (addressCursor != null) {
                     if (addressCursor.moveToFirst()) {
                         Address address = new Address();
-                        address.setStreet1(safeGetStringFromCursor(addressCursor, ContactsContract.CommonDataKinds.StructuredPostal.STREET));
-                        address.setCity(safeGetStringFromCursor(addressCursor, ContactsContract.CommonDataKinds.StructuredPostal.CITY));
-                        address.setRegion(safeGetStringFromCursor(addressCursor, ContactsContract.CommonDataKinds.StructuredPostal.REGION));
-                        address.setCountry(safeGetStringFromCursor(addressCursor, ContactsContract.CommonDataKinds.StructuredPostal.COUNTRY));
-                        address.setPostalCode(safeGetStringFromCursor(addressCursor, ContactsContract.CommonDataKinds.StructuredPostal.POSTCODE));
+                        address.realmSet$street1(safeGetStringFromCursor(addressCursor, ContactsContract.CommonDataKinds.StructuredPostal.STREET));
+                        address.realmSet$city(safeGetStringFromCursor(addressCursor, ContactsContract.CommonDataKinds.StructuredPostal.CITY));
+                        address.realmSet$region(safeGetStringFromCursor(addressCursor, ContactsContract.CommonDataKinds.StructuredPostal.REGION));
+                        address.realmSet$country(safeGetStringFromCursor(addressCursor, ContactsContract.CommonDataKinds.StructuredPostal.COUNTRY));
+                        address.realmSet$postalCode(safeGetStringFromCursor(addressCursor, ContactsContract.CommonDataKinds.StructuredPostal.POSTCODE));
                         // Unlike phones and emails, the address list is not created when null, so
                         // this relies on getAddresses() already returning a list.
-                        contact.getAddresses().add(address);
+                        contact.realmGet$addresses().add(address);
                     }
 
                     addressCursor.close();

@@ -202,7 +202,7 @@ public class SyncResponse {
             final Contact contact = OutfieldAPI.gson.fromJson(o, Contact.class);
             RealmList<LastFormCompletedAt> lastFormCompletedAtDates = getLastCompletedFormAts(o);
             if(!lastFormCompletedAtDates.isEmpty()) {
-                contact.setLastFormCompletedAts(lastFormCompletedAtDates);
+                contact.realmSet$lastFormCompletedAts(lastFormCompletedAtDates);
             }
             return contact;
         }
