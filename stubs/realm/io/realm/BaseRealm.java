@@ -142,6 +142,12 @@ public abstract class BaseRealm implements Closeable {
         return mediator().newInstance(clazz, this, row, getSchema().getColumnInfo(clazz), false, Collections.<String>emptyList());
     }
 
+    /** The object of a row of a collection: typed by its class, or dynamic by its class name. */
+    @SuppressWarnings("unchecked")
+    <E> E element(Class<E> clazz, String className, io.realm.internal.UncheckedRow row) {
+        return className != null ? (E) new DynamicRealmObject(this, row) : (E) get((Class<? extends RealmModel>) clazz, row);
+    }
+
     @Override
     public void close() {
         if (threadId != Thread.currentThread().getId()) {

@@ -107,9 +107,8 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
         return rows;
     }
 
-    @SuppressWarnings("unchecked")
     E element(UncheckedRow row) {
-        return className != null ? (E) new DynamicRealmObject(realm, row) : (E) realm.get((Class<? extends RealmModel>) clazz, row);
+        return realm.element(clazz, className, row);
     }
 
     @SuppressWarnings("unchecked")

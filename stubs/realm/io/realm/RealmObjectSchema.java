@@ -2,7 +2,6 @@
 package io.realm;
 
 import io.realm.internal.Table;
-import io.realm.internal.UncheckedRow;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -103,26 +102,8 @@ public class RealmObjectSchema {
         return this;
     }
 
-    /** A required field holds no nulls: existing nulls become the type's default. */
     public RealmObjectSchema setRequired(String fieldName, boolean required) {
-        long key = columnKey(fieldName);
-        table.setColumnRequired(key, required);
-        if (required) {
-            for (Long objectKey : table.getObjectKeys()) {
-                UncheckedRow row = table.getUncheckedRow(objectKey);
-                if (row.isNull(key)) {
-                    switch (table.getColumnType(key)) {
-                        case INTEGER: row.setLong(key, 0); break;
-                        case BOOLEAN: row.setBoolean(key, false); break;
-                        case DOUBLE: row.setDouble(key, 0); break;
-                        case FLOAT: row.setFloat(key, 0); break;
-                        case STRING: row.setString(key, ""); break;
-                        case BINARY: row.setBinaryByteArray(key, new byte[0]); break;
-                        default: break;
-                    }
-                }
-            }
-        }
+        table.setColumnRequired(columnKey(fieldName), required);
         return this;
     }
 

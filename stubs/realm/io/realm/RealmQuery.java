@@ -565,14 +565,10 @@ public class RealmQuery<E> {
         return findAll();
     }
 
-    @SuppressWarnings("unchecked")
     public E findFirst() {
         realm.checkIfValid();
         List<UncheckedRow> rows = evaluate();
-        if (rows.isEmpty()) {
-            return null;
-        }
-        return className != null ? (E) new DynamicRealmObject(realm, rows.get(0)) : (E) realm.get((Class<? extends RealmModel>) clazz, rows.get(0));
+        return rows.isEmpty() ? null : realm.element(clazz, className, rows.get(0));
     }
 
     public long count() {

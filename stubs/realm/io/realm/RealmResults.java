@@ -58,9 +58,8 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         return rows;
     }
 
-    @SuppressWarnings("unchecked")
     E element(UncheckedRow row) {
-        return className != null ? (E) new DynamicRealmObject(realm, row) : (E) realm.get((Class<? extends RealmModel>) clazz, row);
+        return realm.element(clazz, className, row);
     }
 
     @Override public int size() { return rows().size(); }

@@ -120,11 +120,21 @@ public class Table {
         columns.set((int) columnKey, renamed);
     }
 
-    public void setColumnRequired(long columnKey, boolean required) {
+    /** A column made required holds no nulls: existing nulls become the type's default. */
+    public synchronized void setColumnRequired(long columnKey, boolean required) {
         Property old = columns.get((int) columnKey);
         Property changed = new Property(old.name, old.type, old.linkedClassName, old.linkOriginPropertyName, required);
         changed.columnKey = columnKey;
         columns.set((int) columnKey, changed);
+        Object defaultValue = defaultValue(changed);
+        if (defaultValue != null) {
+            mutating();
+            for (Object[] values : rows.values()) {
+                if (values[(int) columnKey] == null) {
+                    values[(int) columnKey] = defaultValue instanceof byte[] ? new byte[0] : defaultValue;
+                }
+            }
+        }
     }
 
     public long getColumnKey(String name) {
