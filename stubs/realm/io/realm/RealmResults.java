@@ -148,6 +148,7 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
     @Override public E last(E defaultValue) { return size() == 0 ? defaultValue : get(size() - 1); }
     @Override public RealmResults<E> sort(String fieldName) { return where().sort(fieldName).findAll(); }
     @Override public RealmResults<E> sort(String fieldName, Sort sortOrder) { return where().sort(fieldName, sortOrder).findAll(); }
+    public RealmResults<E> sort(String fieldName1, Sort sortOrder1, String fieldName2, Sort sortOrder2) { return where().sort(fieldName1, sortOrder1, fieldName2, sortOrder2).findAll(); }
     @Override public RealmResults<E> sort(String[] fieldNames, Sort[] sortOrders) { return where().sort(fieldNames, sortOrders).findAll(); }
     @Override public Number min(String fieldName) { return where().min(fieldName); }
     @Override public Number max(String fieldName) { return where().max(fieldName); }

@@ -6,7 +6,8 @@
  * uploads create, change and delete records, which the sync and the list calls return. Every
  * organization is unpaid and not on trial until a test says otherwise (setSubscription, setTrial).
  * The data the app only reads (forms, products, taxes, goals, league data...) is what the team's
- * web portal would enter: here a test adds it with add().
+ * web portal would enter: here a test adds it with add(). It also stands in for the Directions
+ * service MapsApiClient asks (GET directions/json, no sign-in): straight legs between the points.
  *
  * Start by hand: java -cp <classes>:<gson jar> com.pelverio.outfield.server.OutfieldServer [port]
  */
@@ -239,6 +240,8 @@ public final class OutfieldServer {
                 return resetPassword(q.root("user"));
             case "GET files/:id":
                 return file(q.id(1));
+            case "GET directions/json":
+                return directions(q.param("origin"), q.param("destination"), q.param("waypoints"));
             default:
                 break;
         }
@@ -312,6 +315,147 @@ public final class OutfieldServer {
                 break;
         }
         throw new Failure(error(404, "No route " + q.route));
+    }
+
+    // Directions
+
+    /** Metres per second of the made-up drive: 50 km/h. */
+    private static final double SPEED = 50 / 3.6;
+
+    /**
+     * A Google Directions-style answer: one route of straight legs from origin through the
+     * waypoints ("lat,lng|lat,lng", optionally led by "optimize:true") to destination, each leg's
+     * distance the great-circle one and its duration that distance at SPEED. Optimized, the
+     * waypoints are visited nearest first from origin and waypoint_order says so; otherwise in the
+     * order given.
+     */
+    private Reply directions(String origin, String destination, String waypoints) {
+        JsonObject answer = new JsonObject();
+        answer.add("routes", new JsonArray());
+        double[] start;
+        double[] end;
+        List<double[]> stops = new ArrayList<>();
+        boolean optimize = false;
+        try {
+            start = latLng(origin);
+            end = latLng(destination);
+            if (waypoints != null && !waypoints.isEmpty()) {
+                for (String waypoint : waypoints.split("\\|")) {
+                    if (waypoint.equals("optimize:true")) {
+                        optimize = true;
+                    } else {
+                        stops.add(latLng(waypoint));
+                    }
+                }
+            }
+        } catch (RuntimeException e) {
+            answer.addProperty("status", "INVALID_REQUEST");
+            return reply(200, answer);
+        }
+
+        List<Integer> order = new ArrayList<>();
+        for (int i = 0; i < stops.size(); i++) {
+            order.add(i);
+        }
+        if (optimize) {
+            List<Integer> left = order;
+            order = new ArrayList<>();
+            double[] at = start;
+            while (!left.isEmpty()) {
+                final double[] from = at;
+                Integer nearest = left.stream().min(Comparator.comparingDouble(i -> metres(from, stops.get(i)))).get();
+                left.remove(nearest);
+                order.add(nearest);
+                at = stops.get(nearest);
+            }
+        }
+
+        List<double[]> path = new ArrayList<>();
+        path.add(start);
+        order.forEach(i -> path.add(stops.get(i)));
+        path.add(end);
+        JsonArray legs = new JsonArray();
+        for (int i = 1; i < path.size(); i++) {
+            double distance = metres(path.get(i - 1), path.get(i));
+            long seconds = Math.round(distance / SPEED);
+            JsonObject leg = new JsonObject();
+            leg.add("start_location", point(path.get(i - 1)));
+            leg.add("end_location", point(path.get(i)));
+            leg.add("distance", value(Math.round(distance), String.format(Locale.US, "%.1f km", distance / 1000)));
+            leg.add("duration", value(seconds, Math.max(1, Math.round(seconds / 60.0)) + " mins"));
+            legs.add(leg);
+        }
+        double[] southwest = {Double.MAX_VALUE, Double.MAX_VALUE};
+        double[] northeast = {-Double.MAX_VALUE, -Double.MAX_VALUE};
+        for (double[] p : path) {
+            southwest = new double[] {Math.min(southwest[0], p[0]), Math.min(southwest[1], p[1])};
+            northeast = new double[] {Math.max(northeast[0], p[0]), Math.max(northeast[1], p[1])};
+        }
+        JsonObject bounds = new JsonObject();
+        bounds.add("southwest", point(southwest));
+        bounds.add("northeast", point(northeast));
+
+        JsonObject route = new JsonObject();
+        route.add("legs", legs);
+        route.add("bounds", bounds);
+        route.add("overview_polyline", root("points", new JsonPrimitive(encodePolyline(path))));
+        route.add("waypoint_order", json(order));
+        answer.getAsJsonArray("routes").add(route);
+        answer.addProperty("status", "OK");
+        return reply(200, answer);
+    }
+
+    private static double[] latLng(String text) {
+        String[] parts = text.split(",");
+        if (parts.length != 2) {
+            throw new IllegalArgumentException(text);
+        }
+        return new double[] {Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())};
+    }
+
+    /** Great-circle distance (haversine, Earth radius 6371 km). */
+    private static double metres(double[] a, double[] b) {
+        double dLat = Math.toRadians(b[0] - a[0]);
+        double dLng = Math.toRadians(b[1] - a[1]);
+        double h = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(a[0])) * Math.cos(Math.toRadians(b[0])) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6_371_000 * Math.asin(Math.sqrt(h));
+    }
+
+    private static JsonObject point(double[] latLng) {
+        JsonObject point = new JsonObject();
+        point.addProperty("lat", latLng[0]);
+        point.addProperty("lng", latLng[1]);
+        return point;
+    }
+
+    private static JsonObject value(long value, String text) {
+        JsonObject object = new JsonObject();
+        object.addProperty("value", value);
+        object.addProperty("text", text);
+        return object;
+    }
+
+    /** Google's encoded polyline format: 1e-5 degree steps, zigzag, 5-bit chunks plus 63. */
+    private static String encodePolyline(List<double[]> path) {
+        StringBuilder encoded = new StringBuilder();
+        long lastLat = 0;
+        long lastLng = 0;
+        for (double[] p : path) {
+            long lat = Math.round(p[0] * 1e5);
+            long lng = Math.round(p[1] * 1e5);
+            for (long delta : new long[] {lat - lastLat, lng - lastLng}) {
+                long value = delta < 0 ? ~(delta << 1) : delta << 1;
+                while (value >= 0x20) {
+                    encoded.append((char) ((0x20 | (value & 0x1f)) + 63));
+                    value >>= 5;
+                }
+                encoded.append((char) (value + 63));
+            }
+            lastLat = lat;
+            lastLng = lng;
+        }
+        return encoded.toString();
     }
 
     // Accounts

@@ -56,11 +56,11 @@ public class UserAutoCompleteAdapter extends ArrayAdapter<User>
 
     if (item != null) {
 
-      text.setText(item.getName());
+      text.setText(item.realmGet$name());
 
       String imgUrl = null;
-      if (item.getImage() != null && !item.getImage().getDestroy()) {
-        imgUrl = item.getImage().getThumbSource();
+      if (item.realmGet$image() != null && !item.realmGet$image().realmGet$destroy()) {
+        imgUrl = item.realmGet$image().getThumbSource();
       }
 
       Glide.with(getContext())
@@ -78,7 +78,7 @@ public class UserAutoCompleteAdapter extends ArrayAdapter<User>
     @Override
     public CharSequence convertResultToString(Object resultValue)
     {
-      return ((User) resultValue).getName();
+      return ((User) resultValue).realmGet$name();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class UserAutoCompleteAdapter extends ArrayAdapter<User>
         // "Alan".
         String filterPattern = constraint.toString().toLowerCase().trim();
         for (User user : users) {
-          if (!excludedIds.contains(user.getId()) && user.getName().toLowerCase().contains(filterPattern)) {
+          if (!excludedIds.contains(user.realmGet$id()) && user.realmGet$name().toLowerCase().contains(filterPattern)) {
             filtered.add(user);
           }
         }

@@ -221,7 +221,7 @@ public class ContactsProvider {
                     for (DefaultFieldValue defaultFieldValue : defaultFieldValues) {
                         if (defaultFieldValue.getContact() != null) {
                             // Each matching value adds the id of the first contact linked to it.
-                            integerList.add(defaultFieldValue.getContact().first().getId());
+                            integerList.add(defaultFieldValue.getContact().first().realmGet$id());
                         }
                     }
                     final Integer[] intArr = integerList.toArray(new Integer[0]);

@@ -286,7 +286,7 @@ public class InteractionDetailFragment extends Fragment {
 			long durationSeconds;
 			// With no details the duration text is left unchanged rather than cleared.
 			if (interaction.realmGet$interactionDetails() != null) {
-				durationSeconds = interaction.realmGet$interactionDetails().realmGet$editedDuration();
+				durationSeconds = (long) interaction.realmGet$interactionDetails().realmGet$editedDuration();
 				duration.setText(formatDurationText(durationSeconds));
 			}
 		} else {

@@ -183,7 +183,7 @@ public class NavMainFragment extends Fragment {
         // outlive it.
         Realm realm = Realm.getDefaultInstance();
 
-        boolean hasTeamActivity = user.getOrganization().hasTeamActivity();
+        boolean hasTeamActivity = user.realmGet$organization().realmGet$hasTeamActivity();
 
         // If the user doesn't have access to any of these features, remove them from the drawer
         if (calendar != null) {
@@ -218,7 +218,7 @@ public class NavMainFragment extends Fragment {
         }
         if (roster != null) {
             // Owners always see the roster even without the team_members permission.
-            if (TextUtils.equals(user.getRole(), "owner")
+            if (TextUtils.equals(user.realmGet$role(), "owner")
                     || OutfieldApp.checkUserPermission("team_members")) {
                 roster.setVisibility(View.VISIBLE);
             } else {
@@ -230,8 +230,8 @@ public class NavMainFragment extends Fragment {
         // the current organization, e.g. count 0 hides it, count 1 shows it.
         if (drafts != null) {
             long draftCount = realm.where(Interaction.class)
-                    .equalTo("user.id", user.getId())
-                    .equalTo("organizationId", user.getOrganization().getId())
+                    .equalTo("user.id", user.realmGet$id())
+                    .equalTo("organizationId", user.realmGet$organization().realmGet$id())
                     .equalTo("destroy", false)
                     .equalTo("draft", true)
                     .count();

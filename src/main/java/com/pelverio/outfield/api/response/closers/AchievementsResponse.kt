@@ -8,8 +8,7 @@ class AchievementsResponse {
 	 * This stays null if the JSON omits it, so callers must handle the null case.
 	 */
 	@Expose
-	var achievements: List<Achievement>? = null
-		private set
+	val achievements: List<Achievement>? = null
 	@Expose
 	var leagueLogoUrl: String? = null
 }

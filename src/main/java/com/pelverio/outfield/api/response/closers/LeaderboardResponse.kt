@@ -14,15 +14,11 @@ class LeaderboardResponse {
 	/**
 	 * The goal and team lists are null when the JSON omits them, not empty.
 	 */
-	@Expose var combinedGoals: List<Goal>? = null
-		private set
-	@Expose var individualGoals: List<Goal>? = null
-		private set
-	@Expose var teams: List<Team>? = null
-		private set
+	@Expose val combinedGoals: List<Goal>? = null
+	@Expose val individualGoals: List<Goal>? = null
+	@Expose val teams: List<Team>? = null
 	/**
 	 * shadow is a single Team held apart from the teams list.
 	 */
-	@Expose var shadow: Team? = null
-		private set
+	@Expose val shadow: Team? = null
 }

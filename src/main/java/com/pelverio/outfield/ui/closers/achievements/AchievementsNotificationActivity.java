@@ -142,7 +142,7 @@ public class AchievementsNotificationActivity extends AppCompatActivity implemen
 
     // The null check keeps confetti from restarting on every resume; it only plays when something
     // was earned and the notification's user id matches the current user.
-    if (konfettiView == null && earnedCount > 0 && userId == User.getCurrentUser().getId()) {
+    if (konfettiView == null && earnedCount > 0 && userId == User.getCurrentUser().realmGet$id()) {
       konfettiView = (KonfettiView) findViewById(R.id.activity_performance_notification_konfetti);
 
       List<Integer> colors = new ArrayList<>();

@@ -46,7 +46,7 @@ class ClosersAchievementsActivity : AppCompatActivity() {
         val recyclerView = binding.closersAchievementsRecyclerView
         // Sets a local league logo right away; it is replaced by the server logo once achievements
         // load.
-        when (League.currentLeague?.name) {
+        when (League.getCurrentLeague()?.name) {
             "gold" -> Glide.with(binding.appBarClosersLogo).load(R.drawable.gold_league_logo)
                 .into(binding.appBarClosersLogo)
             "silver" -> Glide.with(binding.appBarClosersLogo).load(R.drawable.silver_league_logo)

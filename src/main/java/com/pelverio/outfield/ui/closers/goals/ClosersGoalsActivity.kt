@@ -123,7 +123,7 @@ class ClosersGoalsActivity : AppCompatActivity() {
         results = realm.where(Goal::class.java).findAll()
         val goal = results?.where()?.equalTo("id", goalId)?.findFirst()
         // When this goal's data changes, only its own page is rebound.
-        goal?.addChangeListener { _ ->
+        goal?.addChangeListener<Goal> { _ ->
             adapter?.notifyItemChanged(getGoalPosition(goalId))
         }
         adapter = ClosersGoalsAdapter(this, results)

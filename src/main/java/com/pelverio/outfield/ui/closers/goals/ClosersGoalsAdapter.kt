@@ -166,8 +166,8 @@ class ClosersGoalsAdapter(private val context: Context,
             binding.goalProgressText.text = progressText
 
             // The goal's own image replaces the pace placeholder loaded above, when it has a URL.
-            if (goal.image.getOriginalUrl() != null) {
-                Glide.with(context).load(goal.image.getOriginalUrl()).centerCrop().into(binding.goalImage)
+            if (goal.image.originalUrl != null) {
+                Glide.with(context).load(goal.image.originalUrl).centerCrop().into(binding.goalImage)
             }
 
             DrawableCompat.setTint(binding.closersIndicatorGoal.statsProgressbar.progressDrawable, colorValue)

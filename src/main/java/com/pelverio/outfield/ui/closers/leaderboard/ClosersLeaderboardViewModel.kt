@@ -157,7 +157,7 @@ class ClosersLeaderboardViewModel(application: Application) : AndroidViewModel(a
                                 item.team = response.shadow
                                 item.type = "team"
                                 item.value = response.shadow.value
-                                item.team?.shadow = true
+                                item.team?.isShadow = true
                                 list.add(item)
                                 shadowExists = true
                             }
@@ -213,7 +213,7 @@ class ClosersLeaderboardViewModel(application: Application) : AndroidViewModel(a
                     resetData()
                     isLoading.value = false
                     if (error is UnknownHostException) {
-                        Snackbar.make(getApplication(), R.string.error_network_unavailable, Snackbar.LENGTH_LONG)
+                        Snackbar.make(getApplication<Application>() as View, R.string.error_network_unavailable, Snackbar.LENGTH_LONG)
                             .setAction(R.string.action_retry) {
                                 // Retry asks for the same page that failed.
                                 getUserStats(page)

@@ -84,7 +84,7 @@ class ClosersMatchupsHudFragment : Fragment() {
         val matchup: Matchup = matchups[matchups.size - 1]
 
         if (matchup.id > 0 && matchup.teams != null) {
-            val endedAt: Date = matchup.endedAt
+            val endedAt: Date? = matchup.endedAt
             // A negative difference means the end time has already passed, so no countdown is
             // shown.
             val difference: Long = DateUtils.getDifferenceInSeconds(Date(), endedAt)

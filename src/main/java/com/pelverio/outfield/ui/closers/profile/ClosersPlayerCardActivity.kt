@@ -112,7 +112,7 @@ class ClosersPlayerCardActivity : AppCompatActivity() {
         messageButton?.setOnClickListener { onClickMessage() }
 
         getUserData(userId)
-        OutfieldApp.mixpanel.track("Viewed player card")
+        OutfieldApp.getMixpanel().track("Viewed player card")
     }
 
     override fun onDestroy() {
@@ -133,13 +133,13 @@ class ClosersPlayerCardActivity : AppCompatActivity() {
     }
 
     private fun onClickMessage() {
-        OutfieldApp.mixpanel.track("Tapped player card send message button")
+        OutfieldApp.getMixpanel().track("Tapped player card send message button")
         // Disabled until a channel is opened or a step fails, so repeated taps cannot create two
         // channels for the same pair.
         messageButton?.isEnabled = false
         val db = FirebaseFirestore.getInstance()
         val channelRef = db.collection("channels")
-        val currentOrgId = OutfieldApp.sharedPrefs.getInt("currentUserOrgId", 0)
+        val currentOrgId = OutfieldApp.getSharedPrefs().getInt("currentUserOrgId", 0)
         // A private channel is matched by map-key flags in org_ids and user_ids, e.g. user_ids.42
         // == true; the new channel below is written with the same string keys so this query finds
         // it next time.
@@ -194,7 +194,7 @@ class ClosersPlayerCardActivity : AppCompatActivity() {
     private fun goToChatChannel(channelId: String) {
         // The application context is used with NEW_TASK because this activity finishes right after
         // the launch.
-        val context = OutfieldApp.instance.applicationContext
+        val context = OutfieldApp.getInstance().applicationContext
         val intent = Intent(context, ChatActivity::class.java)
         // CLEAR_TASK with NEW_TASK drops the current back stack; startActivities then opens the
         // chat list with the conversation on top, so Back from the conversation lands in the list.

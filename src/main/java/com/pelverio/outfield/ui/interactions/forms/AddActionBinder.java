@@ -57,7 +57,7 @@ public class AddActionBinder implements FormFieldBinder{
         this.context = context;
         this.readOnly = readOnly;
         this.field = field;
-        if (entry != null) this.value = entry.getValue();
+        if (entry != null) this.value = entry.realmGet$value();
 
         view = LayoutInflater.from(context).inflate(R.layout.form_field_add_action, root, false);
         ButterKnife.bind(this, view);
@@ -77,7 +77,7 @@ public class AddActionBinder implements FormFieldBinder{
 
     @Override
     public void setEntry(FormEntry entry) {
-        if (entry != null) this.value = entry.getValue();
+        if (entry != null) this.value = entry.realmGet$value();
         invalidateView();
     }
 
@@ -92,9 +92,9 @@ public class AddActionBinder implements FormFieldBinder{
         // The saved value is the count made in this session, not the value passed in through the
         // entry.
         FormEntry entry = new FormEntry();
-        entry.setId(field.getId());
-        entry.setValue(String.valueOf(actionItemCount));
-        entry.setType(field.getFieldType());
+        entry.realmSet$id(field.realmGet$id());
+        entry.realmSet$value(String.valueOf(actionItemCount));
+        entry.realmSet$type(field.realmGet$fieldType());
         return entry;
     }
 
@@ -105,7 +105,7 @@ public class AddActionBinder implements FormFieldBinder{
 
     @Override
     public boolean isRequired() {
-        return field != null && field.getIsRequired();
+        return field != null && field.realmGet$isRequired();
     }
 
     @Override
@@ -132,11 +132,11 @@ public class AddActionBinder implements FormFieldBinder{
     @Override
     public void invalidateView() {
         // Depends on field being non-null, even though isRequired allows for null.
-        String labelString = !TextUtils.isEmpty(field.getLabel()) ? field.getLabel() : context.getString(R.string.form_field_no_label);
+        String labelString = !TextUtils.isEmpty(field.realmGet$label()) ? field.realmGet$label() : context.getString(R.string.form_field_no_label);
         if (isRequired() && !readOnly) labelString += " *";
 
         int iconResource;
-        if (TextUtils.equals(field.getFieldType(), "number_field")) {
+        if (TextUtils.equals(field.realmGet$fieldType(), "number_field")) {
             iconResource = R.drawable.ic_form_field_number_grey_18dp;
         } else {
             iconResource = R.drawable.ic_form_field_text_grey_18dp;
@@ -169,7 +169,7 @@ public class AddActionBinder implements FormFieldBinder{
 
         // Unknown field types keep the label but leave the button's look and text unchanged; the
         // text set above stays in place.
-        switch (field.getFieldType()) {
+        switch (field.realmGet$fieldType()) {
             case "add_calendar_event":
                 button.setBackgroundTintList(AppCompatResources.getColorStateList(context, R.color.outfield_blue));
                 button.setText(context.getString(R.string.form_field_button_add_calendar_event));
@@ -198,9 +198,9 @@ public class AddActionBinder implements FormFieldBinder{
             invalidateView();
 
             // only the first child condition is triggered
-            for (FormFieldCondition condition : field.getChildConditions()){
+            for (FormFieldCondition condition : field.realmGet$childConditions()){
                 for (FormListener listener : listeners){
-                    listener.onConditionMet(condition.getChildFormFieldId(), condition.getFormEntryTrigger(), 1);
+                    listener.onConditionMet(condition.realmGet$childFormFieldId(), condition.realmGet$formEntryTrigger(), 1);
                 }
                 break;
             }
@@ -211,6 +211,6 @@ public class AddActionBinder implements FormFieldBinder{
 
     @OnClick(R.id.form_field_add_action_button)
     public void onClickButton(){
-      ((CreateActionDelegate) context).launchAddActionActivity(this::setValue, field.getFieldType());
+      ((CreateActionDelegate) context).launchAddActionActivity(this::setValue, field.realmGet$fieldType());
     }
 }

@@ -40,7 +40,7 @@ public class CheckBoxBinder implements FormFieldBinder {
         this.field = field;
         this.readOnly = readOnly;
         // Any value that is not "true" (case ignored), including null, is read as unchecked.
-        if (entry != null) this.checked = Boolean.parseBoolean(entry.getValue());
+        if (entry != null) this.checked = Boolean.parseBoolean(entry.realmGet$value());
 
         view = LayoutInflater.from(context).inflate(R.layout.form_field_checkbox, root, false);
         ButterKnife.bind(this, view);
@@ -70,16 +70,16 @@ public class CheckBoxBinder implements FormFieldBinder {
         if (checked) {
             // Every child condition is told about the change, unlike AddActionBinder, which
             // informs only the first.
-            for (FormFieldCondition condition : field.getChildConditions()) {
+            for (FormFieldCondition condition : field.realmGet$childConditions()) {
                 for (FormListener listener : listeners) {
-                    listener.onConditionMet(condition.getChildFormFieldId(), condition.getFormEntryTrigger(), 1);
+                    listener.onConditionMet(condition.realmGet$childFormFieldId(), condition.realmGet$formEntryTrigger(), 1);
                 }
                 conditionMet = true;
             }
         } else {
-            for (FormFieldCondition condition : field.getChildConditions()) {
+            for (FormFieldCondition condition : field.realmGet$childConditions()) {
                 for (FormListener listener : listeners) {
-                    listener.onConditionMet(condition.getChildFormFieldId(), condition.getFormEntryTrigger(), 0);
+                    listener.onConditionMet(condition.realmGet$childFormFieldId(), condition.realmGet$formEntryTrigger(), 0);
                 }
                 conditionMet = false;
             }
@@ -109,7 +109,7 @@ public class CheckBoxBinder implements FormFieldBinder {
     @Override
     public void setEntry(FormEntry entry) {
         // Unlike the constructor, this does not check for a null entry.
-        this.checked = Boolean.parseBoolean(entry.getValue());
+        this.checked = Boolean.parseBoolean(entry.realmGet$value());
         invalidateView();
     }
 
@@ -122,15 +122,15 @@ public class CheckBoxBinder implements FormFieldBinder {
     @Override
     public FormEntry getEntry() {
         FormEntry entry = new FormEntry();
-        entry.setId(field.getId());
-        entry.setValue(String.valueOf(checked));
-        entry.setType(field.getFieldType());
+        entry.realmSet$id(field.realmGet$id());
+        entry.realmSet$value(String.valueOf(checked));
+        entry.realmSet$type(field.realmGet$fieldType());
         return entry;
     }
 
     @Override
     public boolean isRequired() {
-        return field != null && field.getIsRequired();
+        return field != null && field.realmGet$isRequired();
     }
 
     @Override
@@ -146,7 +146,7 @@ public class CheckBoxBinder implements FormFieldBinder {
 
     @Override
     public void invalidateView() {
-        String labelString = !TextUtils.isEmpty(field.getLabel()) ? field.getLabel() : context.getString(R.string.form_field_no_label);
+        String labelString = !TextUtils.isEmpty(field.realmGet$label()) ? field.realmGet$label() : context.getString(R.string.form_field_no_label);
         text.setText(labelString);
 
         setChecked(checked);

@@ -1,0 +1,105 @@
+package com.pelverio.outfield.ui.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.pelverio.outfield.OutfieldApp;
+import com.pelverio.outfield.R;
+import com.pelverio.outfield.models.Organization;
+import com.pelverio.outfield.models.User;
+import com.pelverio.outfield.models.firestore.Channel;
+import com.pelverio.outfield.models.firestore.Message;
+
+import io.realm.Realm;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ChatTest {
+
+    @Before
+    public void signedInUser() {
+        OutfieldApp.getSharedPrefs().edit().putInt("currentUserId", 7).putInt("currentUserOrgId", 3).apply();
+        User user = new User();
+        user.realmSet$id(7);
+        user.realmSet$name("Ann");
+        user.realmSet$organization(new Organization());
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.copyToRealm(user));
+        realm.close();
+    }
+
+    private static String addChannel(String name) {
+        Channel channel = new Channel();
+        channel.setType(Channel.TYPE_PUBLIC);
+        channel.setName(name);
+        channel.setOrgIds(Collections.singletonMap("3", true));
+        channel.setUserIds(Collections.singletonMap("7", true));
+        return FirebaseFirestore.getInstance().collection("channels").add(channel).getResult().getId();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void theChatListShowsMyChannelAndOpensItsConversation() {
+        String channelId = addChannel("general");
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The Firestore replacement keeps the other test's channel too, so the row is looked up.
+        RecyclerView list = activity.findViewById(R.id.channels_recyclerView);
+        View row = null;
+        for (int i = 0; row == null; i++) {
+            View candidate = row(list, i);
+            if ("general".contentEquals(((TextView) candidate.findViewById(R.id.channel_text_name)).getText())) row = candidate;
+        }
+
+        row.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ConversationActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(channelId, started.getStringExtra("channelId"));
+    }
+
+    @Test
+    public void aSentMessageIsStoredInTheChannelAndShown() {
+        String channelId = addChannel("sales");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConversationActivity.class).putExtra("channelId", channelId);
+        ConversationActivity activity = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((TextView) activity.findViewById(R.id.conversation_edittext_message)).setText("  Hello team ");
+        activity.findViewById(R.id.conversation_btn_send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<DocumentSnapshot> stored = FirebaseFirestore.getInstance().collection("channels/" + channelId + "/messages").get().getResult().getDocuments();
+        assertEquals(1, stored.size());
+        Message message = stored.get(0).toObject(Message.class);
+        assertEquals("Hello team", message.getBody());
+        assertEquals("7", message.getSenderId());
+        View row = row(activity.findViewById(R.id.conversation_recyclerView), 0);
+        assertEquals("Hello team", ((TextView) row.findViewById(R.id.chat_message_text_message)).getText().toString());
+    }
+}

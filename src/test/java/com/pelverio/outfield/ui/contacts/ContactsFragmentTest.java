@@ -1,0 +1,109 @@
+package com.pelverio.outfield.ui.contacts;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.chip.Chip;
+import com.pelverio.outfield.OutfieldApp;
+import com.pelverio.outfield.R;
+import com.pelverio.outfield.models.Contact;
+
+import io.realm.Realm;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// The fragment is hosted as MainActivity hosts it for its people item.
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ContactsFragmentTest {
+    private ContactsFragment fragment;
+    private RecyclerView list;
+
+    private static void contact(Realm r, int id, String type, String name, int org, boolean favored) {
+        Contact c = new Contact();
+        c.realmSet$id(id);
+        c.realmSet$contactType(type);
+        c.realmSet$name(name);
+        c.realmSet$title(id == 1 ? "Buyer" : null);
+        c.realmSet$organizationId(org);
+        c.realmSet$isFavored(favored);
+        r.copyToRealm(c);
+    }
+
+    @Before
+    public void openPeopleList() {
+        OutfieldApp.getSharedPrefs().edit().putInt("currentUserOrgId", 7).apply();
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            contact(r, 1, "person", "Zoe Park", 7, true);
+            contact(r, 2, "person", "adam Reyes", 7, true);
+            contact(r, 3, "place", "Corner Store", 7, true);
+            contact(r, 4, "person", "Other Team", 8, true);
+            contact(r, 5, "person", "Not Favored", 7, false);
+        });
+        realm.close();
+
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        fragment = ContactsFragment.newInstance("person");
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        list = activity.findViewById(R.id.contacts_recyclerView);
+    }
+
+    private List<String> names() {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.contact_cell_name);
+            if (name != null) names.add(name.getText().toString());
+        }
+        return names;
+    }
+
+    @Test
+    public void showsTheTeamsFavoredPeopleByNameAndSearchNarrowsThem() {
+        assertEquals(List.of("adam Reyes", "Zoe Park"), names());
+
+        fragment.onQueryTextChange("zoe");
+        assertEquals(List.of("Zoe Park"), names());
+    }
+
+    @Test
+    public void anAdvancedSearchTermNarrowsTheListUntilItsChipIsClosed() {
+        fragment.getQueries(List.of(new ContactsAdvancedSearchModal.AdvancedSearchObject("Title", "title", null, "buy")));
+        assertEquals(List.of("Zoe Park"), names());
+        Chip chip = (Chip) fragment.chipGroup.getChildAt(0);
+        assertEquals("Title: buy", chip.getText().toString());
+
+        chip.performCloseIconClick();
+        assertEquals(0, fragment.chipGroup.getChildCount());
+        assertEquals(List.of("adam Reyes", "Zoe Park"), names());
+    }
+
+    @Test
+    public void theViewButtonSwitchesBetweenListAndMapContainer() {
+        fragment.fabViewList.performClick();
+        assertEquals(View.VISIBLE, fragment.mapContainer.getVisibility());
+        assertEquals(View.GONE, list.getVisibility());
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife drops a second tap in the same frame
+        fragment.fabViewList.performClick();
+        assertEquals(View.GONE, fragment.mapContainer.getVisibility());
+        assertEquals(View.VISIBLE, list.getVisibility());
+        shadowOf(Looper.getMainLooper()).idle(); // and taps stay dropped, in the next test too, until then
+    }
+}

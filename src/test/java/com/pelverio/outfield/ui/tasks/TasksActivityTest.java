@@ -1,0 +1,56 @@
+package com.pelverio.outfield.ui.tasks;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelverio.outfield.R;
+import com.pelverio.outfield.TestAppState;
+import com.pelverio.outfield.models.Interaction;
+import com.pelverio.outfield.models.Organization;
+import com.pelverio.outfield.models.User;
+import com.pelverio.outfield.ui.widget.ToggleButtonGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Date;
+
+import io.realm.Realm;
+
+@RunWith(RobolectricTestRunner.class)
+public class TasksActivityTest {
+
+    @Test
+    public void pastDueListsTheUsersIncompleteTaskFromRealm() {
+        TestAppState.start(7);
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            User user = r.createObject(User.class);
+            user.realmSet$id(7);
+            user.realmSet$organization(r.createObject(Organization.class));
+            for (int i = 1; i <= 2; i++) {
+                Interaction task = r.createObject(Interaction.class);
+                task.realmSet$id(i);
+                task.realmSet$organizationId(3);
+                task.realmSet$interactionType(Interaction.TASK);
+                task.realmSet$user(user);
+                task.realmSet$title("Task " + i);
+                task.realmSet$isComplete(i == 2);
+                task.realmSet$createdAt(new Date(System.currentTimeMillis() - 86_400_000L));
+            }
+        });
+
+        TasksActivity activity = Robolectric.buildActivity(TasksActivity.class).setup().get();
+        ((ToggleButtonGroup) activity.findViewById(R.id.list_header_toggle_group)).getChildAt(0).performClick();
+        RecyclerView list = activity.findViewById(R.id.overdue_tasks_list);
+
+        TextView name = TestAppState.firstRow(list).findViewById(R.id.task_title);
+        assertEquals("Task 1", name.getText().toString());
+        // The open task and the loading footer; the completed task is left out.
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+}
