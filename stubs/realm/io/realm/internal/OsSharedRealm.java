@@ -1,8 +1,12 @@
 // Part of the in-memory Realm replacement (stubs/realm): Realm's native core cannot load on this JVM.
 package io.realm.internal;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,6 +26,8 @@ public final class OsSharedRealm {
     // the write lock: the thread holding it is the one in a write transaction
     private final ReentrantLock writeLock = new ReentrantLock();
     private final List<Runnable> listeners = new ArrayList<>();
+    /** The looper of the thread that added each listener, where its notifications go, as Realm's do. */
+    private final Map<Runnable, Looper> listenerLoopers = new IdentityHashMap<>();
 
     private OsSharedRealm(String path) {
         this.path = path;
@@ -165,8 +171,29 @@ public final class OsSharedRealm {
         }
         version++;
         writeLock.unlock();
-        for (Runnable listener : new ArrayList<>(listeners)) {
-            listener.run();
+        List<Runnable> toRun;
+        synchronized (listeners) {
+            toRun = new ArrayList<>(listeners);
+        }
+        for (Runnable listener : toRun) {
+            Looper looper;
+            synchronized (listeners) {
+                looper = listenerLoopers.get(listener);
+            }
+            if (looper == null || looper == Looper.myLooper()) {
+                listener.run();
+            } else {
+                // A transaction of another thread reaches the listener on its own thread, later.
+                new Handler(looper).post(() -> {
+                    boolean registered;
+                    synchronized (listeners) {
+                        registered = listeners.contains(listener);
+                    }
+                    if (registered) {
+                        listener.run();
+                    }
+                });
+            }
         }
     }
 
@@ -178,10 +205,15 @@ public final class OsSharedRealm {
 
     /** Runs the listener after each transaction that ends. */
     public void addListener(Runnable listener) {
-        listeners.add(listener);
+        synchronized (listeners) {
+            listeners.add(listener);
+            listenerLoopers.put(listener, Looper.myLooper());
+        }
     }
 
     public void removeListener(Runnable listener) {
-        listeners.remove(listener);
+        synchronized (listeners) {
+            listeners.remove(listener);
+        }
     }
 }

@@ -139,13 +139,38 @@ public final class OutfieldServer {
         organization.getAsJsonObject("plan").addProperty("trial_days_remaining", trialDaysRemaining);
     }
 
-    /** Adds a user with a password to the team, as the team's roster would; returns its id. */
+    /** Adds a team to the organization's enterprise, with the same plan and members, as the enterprise's portal would; returns its id. */
+    public synchronized int addTeam(int organizationId, String name) {
+        JsonObject team = require("organizations", organizationId).deepCopy();
+        int id = nextId();
+        team.addProperty("id", id);
+        team.addProperty("name", name);
+        table("organizations").put(id, team);
+        for (JsonObject user : members(organizationId)) {
+            user.getAsJsonArray("_organization_ids").add(id);
+        }
+        return id;
+    }
+
+    /** Adds a user with a password (null: invited, none set yet) to the team, as the team's roster would; returns its id. */
     public synchronized int addMember(int organizationId, String email, String name, String password, String role) {
         require("organizations", organizationId);
         JsonObject user = newUser(email, name, role);
-        setPassword(user, password);
+        if (password != null) {
+            setPassword(user, password);
+        }
         user.getAsJsonArray("_organization_ids").add(organizationId);
         return user.get("id").getAsInt();
+    }
+
+    /** Deactivates or reactivates a user, as a team admin would. */
+    public synchronized void setActive(String email, boolean active) {
+        userByEmail(email).addProperty("is_active", active);
+    }
+
+    /** Makes the team require two-factor sign-in of its members. */
+    public synchronized void requireTwoFactor(int organizationId) {
+        require("organizations", organizationId).addProperty("_requires_two_factor", true);
     }
 
     /** Turns two-factor sign-in on; returns the base32 secret an authenticator app would be given. */
@@ -562,7 +587,8 @@ public final class OutfieldServer {
         found.add("email", user.get("email"));
         found.add("is_active", user.get("is_active"));
         found.addProperty("has_password", user.has("_password"));
-        found.addProperty("requires_two_factor", false);
+        found.addProperty("requires_two_factor", user.getAsJsonArray("_organization_ids").asList().stream()
+                .anyMatch(id -> require("organizations", id.getAsInt()).has("_requires_two_factor")));
         found.addProperty("has_two_factor", user.has("_otp_secret"));
         return ok("user", found);
     }

@@ -1,7 +1,9 @@
 package com.pelverio.outfield.ui.navigation;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +21,7 @@ import com.pelverio.outfield.databinding.ListItemNavTeamBinding;
 import com.pelverio.outfield.models.Enterprise;
 import com.pelverio.outfield.models.Organization;
 import com.pelverio.outfield.models.User;
+import com.pelverio.outfield.ui.login.LoadingScreenActivity;
 import com.pelverio.outfield.ui.route.RouteManager;
 
 import io.realm.Realm;
@@ -31,7 +34,8 @@ import timber.log.Timber;
 /**
  * Page 0 of the navigation drawer: the organizations of the user's enterprise (pref
  * currentUserEnterpriseId). Tapping one makes it the current team and hands it to the host's
- * onSwitchTeams; the top row goes back to the main page.
+ * onSwitchTeams, or, for a team never synced here, to the loading screen's team switch; the top
+ * row goes back to the main page.
  */
 public class NavTeamsFragment extends Fragment {
 
@@ -68,7 +72,8 @@ public class NavTeamsFragment extends Fragment {
     /**
      * Makes the organization the current team the way LoadingScreenActivity's return to the
      * default team does, then lets the host rebuild itself. The new team syncs with its own token
-     * (X-Sync-Token-&lt;orgId&gt;), so a team never synced before starts a full sync.
+     * (X-Sync-Token-&lt;orgId&gt;), so a team never synced before has its full sync on the loading
+     * screen.
      */
     private void switchTeam(Organization organization) {
         SharedPreferences prefs = OutfieldApp.getSharedPrefs();
@@ -93,7 +98,21 @@ public class NavTeamsFragment extends Fragment {
                 prefs.getString("X-User-Email", null), prefs.getString("X-Auth-Token", null),
                 organization.realmGet$id());
 
-        ((NavDrawerActivity) getActivity()).onSwitchTeams(organization);
+        // A team never synced on this device gets its first sync on the loading screen, as
+        // LaunchActivity routes a team switch: on to main, or back to the default team on failure.
+        // The loading screen clears the task, so the host is not rebuilt first.
+        if (TextUtils.isEmpty(SyncController.getInstance().getSyncToken())) {
+            prefs.edit().putBoolean("showLoadingScreen", true).apply();
+            Intent intent = new Intent(getContext(), LoadingScreenActivity.class);
+            intent.putExtra(LoadingScreenActivity.ARG_TEAM_SWITCH, true);
+            intent.putExtra(LoadingScreenActivity.ARG_GO_TO_SETUP, false);
+            intent.putExtra(LoadingScreenActivity.ARG_GO_TO_MAIN, true);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(intent);
+        } else {
+            ((NavDrawerActivity) getActivity()).onSwitchTeams(organization);
+        }
     }
 
     private class TeamsAdapter extends RecyclerView.Adapter<TeamsAdapter.TeamViewHolder> {

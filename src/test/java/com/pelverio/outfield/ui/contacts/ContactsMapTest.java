@@ -1,0 +1,81 @@
+package com.pelverio.outfield.ui.contacts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.content.res.AppCompatResources;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.Marker;
+import com.pelverio.outfield.OutfieldApp;
+import com.pelverio.outfield.R;
+import com.pelverio.outfield.models.Contact;
+import com.pelverio.outfield.util.DateUtils;
+import com.pelverio.outfield.util.ImageUtils;
+
+import io.realm.Realm;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.Date;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ContactsMapTest {
+
+    private static void person(Realm r, int id, String name, Date lastInteraction) {
+        Contact c = new Contact();
+        c.realmSet$id(id);
+        c.realmSet$contactType("person");
+        c.realmSet$name(name);
+        c.realmSet$organizationId(7);
+        c.realmSet$isFavored(true);
+        c.realmSet$latitude(40f + id);
+        c.realmSet$longitude(-70f);
+        c.realmSet$lastInteractionAt(lastInteraction);
+        r.copyToRealm(c);
+    }
+
+    private static Marker marker(GoogleMap map, String title) {
+        for (Marker m : map.getMarkers()) if (m.getTitle().equals(title)) return m;
+        return null;
+    }
+
+    @Test
+    public void theMapShowsAMarkerPerContactColouredByLastInteraction() {
+        OutfieldApp.getSharedPrefs().edit().putInt("currentUserOrgId", 7).apply();
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            person(r, 1, "Zoe Park", DateUtils.addDays(new Date(), -2));
+            person(r, 2, "Adam Reyes", null);
+        });
+        realm.close();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ContactsFragment fragment = ContactsFragment.newInstance("person");
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        fragment.fabViewList.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) fragment.getChildFragmentManager()
+                .findFragmentById(R.id.contacts_map_fragment_container)).getMapAsync(m -> map[0] = m);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // By last interaction, the default rule.
+        assertEquals(2, map[0].getMarkers().size());
+        assertEquals("No interactions", marker(map[0], "Adam Reyes").getSnippet());
+        Marker zoe = marker(map[0], "Zoe Park");
+        assertTrue(zoe.getSnippet().startsWith("Last interaction: "));
+        assertTrue(zoe.getIcon().getBitmap().sameAs(ImageUtils.getMarkerIconFromDrawable(
+                AppCompatResources.getDrawable(activity, R.drawable.contact_marker_date0)).getBitmap()));
+    }
+}
