@@ -49,6 +49,7 @@ import com.pelverio.outfield.models.CustomField;
 import com.pelverio.outfield.models.DefaultFieldValue;
 import com.pelverio.outfield.models.Form;
 import com.pelverio.outfield.ui.contacts.contactDetail.ContactDetailActivity;
+import com.pelverio.outfield.ui.route.RoutesActivity;
 import com.pelverio.outfield.ui.widget.CustomRenderer;
 import com.pelverio.outfield.ui.widget.MapLayerSelectButton;
 
@@ -245,7 +246,12 @@ public class ContactsFragment extends Fragment implements SearchView.OnQueryText
 
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        if (item.getItemId() == R.id.action_advanced_search) {
+        if (item.getItemId() == R.id.action_add_contact) {
+            Bugsnag.leaveBreadcrumb("Tapped add contact");
+            // The modal checks the create permission of each way to add at tap time.
+            AddContactModal.Companion.newInstance(contactType).show(getChildFragmentManager(), "addContactModal");
+            return true;
+        } else if (item.getItemId() == R.id.action_advanced_search) {
             Bugsnag.leaveBreadcrumb("Tapped contacts advanced search");
             ContactsAdvancedSearchModal modal = ContactsAdvancedSearchModal.Companion.newInstance(contactType, this);
             modal.setQueries(contactsProvider.getAdvancedSearchQuery());
@@ -430,7 +436,7 @@ public class ContactsFragment extends Fragment implements SearchView.OnQueryText
 
     @OnClick(R.id.fab_plan_route)
     void onClickPlanRoute() {
-        // The routes screen (RoutesActivity) is not in the build yet.
         Timber.i("Tapped plan route");
+        startActivity(new Intent(getActivity(), RoutesActivity.class));
     }
 }

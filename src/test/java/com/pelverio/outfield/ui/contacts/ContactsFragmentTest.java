@@ -3,6 +3,7 @@ package com.pelverio.outfield.ui.contacts;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import com.google.android.material.chip.Chip;
 import com.pelverio.outfield.OutfieldApp;
 import com.pelverio.outfield.R;
 import com.pelverio.outfield.models.Contact;
+import com.pelverio.outfield.ui.route.RoutesActivity;
 
 import io.realm.Realm;
 
@@ -105,5 +107,15 @@ public class ContactsFragmentTest {
         assertEquals(View.GONE, fragment.mapContainer.getVisibility());
         assertEquals(View.VISIBLE, list.getVisibility());
         shadowOf(Looper.getMainLooper()).idle(); // and taps stay dropped, in the next test too, until then
+    }
+
+    @Test
+    public void planRouteOpensTheRoutesScreen() {
+        fragment.fabPlanRoute.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        assertEquals(RoutesActivity.class.getName(), intent.getComponent().getClassName());
+        RoutesActivity routes = Robolectric.buildActivity(RoutesActivity.class, intent).setup().get();
+        assertEquals(View.VISIBLE, routes.findViewById(R.id.route_list_fragment).getVisibility());
     }
 }

@@ -1,0 +1,423 @@
+package com.pelverio.outfield.ui.route;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.github.clans.fab.FloatingActionButton;
+import com.github.clans.fab.FloatingActionMenu;
+import com.google.android.gms.maps.model.LatLng;
+import com.pelverio.outfield.OutfieldApp;
+import com.pelverio.outfield.R;
+import com.pelverio.outfield.models.Contact;
+import com.pelverio.outfield.models.Route;
+import com.pelverio.outfield.ui.RealmInterface;
+import com.pelverio.outfield.ui.contacts.contactDetail.ContactDetailActivity;
+import com.pelverio.outfield.ui.widget.MapLayerSelectButton;
+import com.pelverio.outfield.ui.widget.ToggleButtonGroup;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.realm.Realm;
+import io.realm.RealmResults;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import timber.log.Timber;
+
+/**
+ * Plans a driving route over chosen places, kept by RouteManager. In the edit state the stops are
+ * listed (drag to reorder, swipe to remove, add stops); the route button calculates the route in
+ * the listed order, the optimize button calculates it and adopts the shortest order; the result is
+ * displayed on the map with its duration and distance. The start is RouteManager's start, else the
+ * device's last known location; the end is RouteManager's end, else the start.
+ */
+public class RoutesActivity extends AppCompatActivity implements RealmInterface,
+        RouteManager.SelectedContactsListener, PlanRouteAdapter.Callback {
+
+    private static final int MAX_STOPS = 25;
+    private static final int STATE_EDIT = 0;
+    private static final int STATE_CALCULATE = 1;
+    private static final int STATE_DISPLAY = 2;
+
+    @BindView(R.id.toolbar) Toolbar toolbar;
+    @BindView(R.id.bottom_sheet_btn_add_stop) ImageView addStopBtn;
+    @BindView(R.id.bottom_sheet_btn_route) RelativeLayout routeBtn;
+    @BindView(R.id.bottom_sheet_btn_optimize) ImageView optimizeBtn;
+    @BindView(R.id.bottom_sheet_route_image) ImageView routeImage;
+    @BindView(R.id.bottom_sheet_fab_calendar) FloatingActionButton calendarFab;
+    @BindView(R.id.calendar_fab_text_view) TextView calendarText;
+    @BindView(R.id.bottom_sheet_fab_clear) FloatingActionButton clearFab;
+    @BindView(R.id.clear_fab_text_view) TextView clearText;
+    @BindView(R.id.dimBackground) View dimBackground;
+    @BindView(R.id.bottom_sheet_fab_menu) FloatingActionMenu fabMenu;
+    @BindView(R.id.bottom_sheet_btn_more) TextView moreBtn;
+    @BindView(R.id.bottomSheet) LinearLayout bottomSheet;
+    @BindView(R.id.route_bottom_sheet_margin) View bottomSheetMargin;
+    @BindView(R.id.route_toggle_group) ToggleButtonGroup toggleGroup;
+    @BindView(R.id.route_map_fragment) FrameLayout mapFrame;
+    @BindView(R.id.route_list_fragment) FrameLayout listFrame;
+    @BindView(R.id.route_time_layout) LinearLayout timeLayout;
+    @BindView(R.id.route_text_time) TextView durationText;
+    @BindView(R.id.route_text_distance) TextView distanceText;
+    @BindView(R.id.route_text_place_count) TextView placeCountText;
+    @BindView(R.id.route_button_optimize) TextView optimizeButton;
+    @BindView(R.id.route_loading_layout) View loadingLayout;
+    @BindView(R.id.loading_img_logo) ImageView loadingLogo;
+    @BindView(R.id.loading_text) TextView loadingText;
+    @BindView(R.id.routes_map_layout) RelativeLayout mapLayout;
+    @BindView(R.id.gesture_view) View touchView;
+    @BindView(R.id.route_lasso_button) ImageView lassoButton;
+    @BindView(R.id.map_layer_button) MapLayerSelectButton mapLayerSelectButton;
+
+    private Unbinder unbinder;
+    private Realm realm;
+    private RouteManager routeManager;
+    private final List<Contact> contacts = new ArrayList<>();
+    private PlanRouteAdapter adapter;
+    private ItemTouchHelper itemTouchHelper;
+    private DisplayRouteMapFragment mapFragment;
+    private Disposable routeRequest;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_routes);
+        unbinder = ButterKnife.bind(this);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(R.string.routes_toolbar_title);
+        realm = Realm.getDefaultInstance();
+
+        // The manager outlives the screen; after the process was lost it comes back from prefs.
+        routeManager = RouteManager.getInstance();
+        if (routeManager.getContacts().isEmpty()) {
+            routeManager.restoreState(realm);
+        }
+        routeManager.registerListener(this);
+        contacts.addAll(routeManager.getContacts());
+
+        RecyclerView recyclerView = new RecyclerView(this);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new PlanRouteAdapter(this, contacts, this);
+        recyclerView.setAdapter(adapter);
+        itemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(
+                ItemTouchHelper.UP | ItemTouchHelper.DOWN, ItemTouchHelper.START | ItemTouchHelper.END) {
+            @Override
+            public boolean onMove(RecyclerView rv, RecyclerView.ViewHolder src, RecyclerView.ViewHolder target) {
+                adapter.onItemMove(src, target);
+                return true;
+            }
+
+            @Override
+            public void onSwiped(RecyclerView.ViewHolder holder, int direction) {
+                adapter.onItemDismiss(holder.getAdapterPosition());
+            }
+        });
+        itemTouchHelper.attachToRecyclerView(recyclerView);
+        listFrame.addView(recyclerView);
+
+        mapFragment = new DisplayRouteMapFragment();
+        getSupportFragmentManager().beginTransaction().replace(R.id.route_map_fragment, mapFragment).commitNow();
+
+        // Map or list of the displayed route.
+        toggleGroup.setButtons(new String[]{getString(R.string.route_toggle_map), getString(R.string.route_toggle_list)}, 0);
+        toggleGroup.selectChildAt(0);
+        toggleGroup.setOnToggleListener(index -> {
+            mapFrame.setVisibility(index == 0 ? View.VISIBLE : View.GONE);
+            listFrame.setVisibility(index == 0 ? View.GONE : View.VISIBLE);
+        });
+
+        loadingText.setText(R.string.route_loading);
+        showState(routeManager.getRoute() != null && routeManager.getOptimizedRoute() != null ? STATE_DISPLAY : STATE_EDIT);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        routeManager.saveState();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (routeRequest != null) {
+            routeRequest.dispose();
+        }
+        routeManager.removeListener(this);
+        realm.close();
+        unbinder.unbind();
+        super.onDestroy();
+    }
+
+    @Override
+    public Realm getRealm() {
+        return realm;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Edit lists the stops; calculate shows the loading screen; display shows the route drawn on
+     * the map with its totals, and the optimize button while the order is not the optimized one.
+     */
+    private void showState(int state) {
+        loadingLayout.setVisibility(state == STATE_CALCULATE ? View.VISIBLE : View.GONE);
+        timeLayout.setVisibility(state == STATE_DISPLAY ? View.VISIBLE : View.GONE);
+        toggleGroup.setVisibility(state == STATE_DISPLAY ? View.VISIBLE : View.GONE);
+        optimizeButton.setVisibility(state == STATE_DISPLAY && !routeManager.isOptimized() ? View.VISIBLE : View.GONE);
+        boolean map = state == STATE_DISPLAY && toggleGroup.getCurrentPosition() == 0;
+        mapFrame.setVisibility(map ? View.VISIBLE : View.GONE);
+        listFrame.setVisibility(map ? View.GONE : View.VISIBLE);
+        if (state == STATE_DISPLAY) {
+            Route route = routeManager.isOptimized() ? routeManager.getOptimizedRoute() : routeManager.getRoute();
+            contacts.clear();
+            contacts.addAll(route.getContacts());
+            adapter.notifyDataSetChanged();
+            int minutes = route.getDuration() / 60;
+            durationText.setText(getString(R.string.header_interaction_duration_hours_minutes, minutes / 60, minutes % 60));
+            distanceText.setText(getString(R.string.route_distance_km, route.getDistance() / 1000f));
+            placeCountText.setText(getResources().getQuantityString(R.plurals.route_place_count, contacts.size(), contacts.size()));
+            mapFragment.applyRoute(route, routeManager.getStart(), routeManager.getStartName(),
+                    routeManager.getEnd(), routeManager.getEndName());
+        }
+    }
+
+    /**
+     * The route button calculates the route in the listed order, the optimize button in the
+     * shortest order.
+     */
+    @OnClick({R.id.bottom_sheet_btn_route, R.id.bottom_sheet_btn_optimize})
+    void onClickRoute(View v) {
+        if (contacts.isEmpty()) {
+            return;
+        }
+        boolean optimize = v.getId() == R.id.bottom_sheet_btn_optimize;
+        LatLng start = routeManager.getStart();
+        if (start == null) {
+            start = lastKnownLocation();
+            if (start == null) {
+                Toast.makeText(this, R.string.route_select_start, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            routeManager.setStart(start, null);
+        }
+        LatLng end = routeManager.getEnd() != null ? routeManager.getEnd() : start;
+        routeManager.setEnd(end, routeManager.getEndName());
+        showState(STATE_CALCULATE);
+        routeRequest = routeManager.findRoute(start, end)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> {
+                    if (optimize) {
+                        routeManager.optimize();
+                    }
+                    showState(STATE_DISPLAY);
+                }, error -> {
+                    Timber.e(error);
+                    routeManager.clearRoutes();
+                    Toast.makeText(this, R.string.route_error_calculate, Toast.LENGTH_SHORT).show();
+                    showState(STATE_EDIT);
+                });
+    }
+
+    private LatLng lastKnownLocation() {
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            return null;
+        }
+        LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
+        for (String provider : locationManager.getProviders(true)) {
+            Location location = locationManager.getLastKnownLocation(provider);
+            if (location != null) {
+                return new LatLng(location.getLatitude(), location.getLongitude());
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Adopts the optimized order of the displayed route.
+     */
+    @OnClick(R.id.route_button_optimize)
+    void onClickOptimize() {
+        if (routeManager.optimize()) {
+            showState(STATE_DISPLAY);
+        }
+    }
+
+    /**
+     * Offers the current organization's places with a position that are not stops yet; a route
+     * holds at most 25 stops.
+     */
+    @OnClick(R.id.bottom_sheet_btn_add_stop)
+    void onCLickAddStop() {
+        int orgId = OutfieldApp.getSharedPrefs().getInt("currentUserOrgId", 0);
+        RealmResults<Contact> places = realm.where(Contact.class)
+                .equalTo("organizationId", orgId)
+                .equalTo("contactType", "place")
+                .equalTo("destroy", false)
+                .isNotNull("latitude")
+                .isNotNull("longitude")
+                .sort("name")
+                .findAll();
+        List<Contact> choices = new ArrayList<>();
+        for (Contact place : places) {
+            if (!contacts.contains(place)) {
+                choices.add(place);
+            }
+        }
+        String[] names = new String[choices.size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = choices.get(i).realmGet$name();
+        }
+        boolean[] checked = new boolean[names.length];
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.route_add_stops_title)
+                .setMultiChoiceItems(names, checked, (dialog, which, isChecked) -> checked[which] = isChecked)
+                .setNegativeButton(R.string.action_cancel, null)
+                .setPositiveButton(R.string.action_add, (dialog, which) -> {
+                    List<Contact> chosen = new ArrayList<>();
+                    for (int i = 0; i < checked.length; i++) {
+                        if (checked[i]) {
+                            chosen.add(choices.get(i));
+                        }
+                    }
+                    if (contacts.size() + chosen.size() > MAX_STOPS) {
+                        Toast.makeText(this, R.string.route_error_places_limit, Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    for (Contact contact : chosen) {
+                        routeManager.addContact(contact);
+                    }
+                })
+                .show();
+    }
+
+    @OnClick(R.id.bottom_sheet_fab_calendar)
+    void onClickAddFromCalendar() {
+        // SelectCalendarDateModal needs the calendar screens, which are not in the build yet.
+        Timber.i("Tapped add from calendar");
+        fabMenu.close(true);
+        dimBackground.setVisibility(View.GONE);
+    }
+
+    @OnClick(R.id.bottom_sheet_fab_clear)
+    void onClickClearRoute() {
+        routeManager.clearRoutes();
+        routeManager.clearContacts();
+        routeManager.deleteSaveState();
+        fabMenu.close(true);
+        dimBackground.setVisibility(View.GONE);
+        showState(STATE_EDIT);
+    }
+
+    @OnClick(R.id.bottom_sheet_btn_more)
+    void onClickMore() {
+        if (fabMenu.isOpened()) {
+            onClickBackGround();
+        } else {
+            fabMenu.open(true);
+            dimBackground.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @OnClick(R.id.dimBackground)
+    void onClickBackGround() {
+        fabMenu.close(true);
+        dimBackground.setVisibility(View.GONE);
+    }
+
+    @OnClick(R.id.route_lasso_button)
+    void onClickLasso() {
+        // Selecting places by drawing on a map needs a map of all places, which this screen does
+        // not show yet.
+        Timber.i("Tapped lasso");
+    }
+
+    @OnClick(R.id.map_layer_button)
+    void onClickSelectMapView() {
+        mapFragment.configureMapView(mapLayerSelectButton.onClickMapLayerButton());
+    }
+
+    // RouteManager.SelectedContactsListener: a changed list of stops goes back to editing.
+
+    @Override
+    public void onContactAdded(Contact contact, int position) {
+        routeManager.clearRoutes();
+        contacts.add(position, contact);
+        adapter.notifyItemInserted(position);
+        showState(STATE_EDIT);
+    }
+
+    @Override
+    public void onContactRemoved(Contact contact, int position) {
+        routeManager.clearRoutes();
+        contacts.remove(contact);
+        adapter.notifyDataSetChanged();
+        showState(STATE_EDIT);
+    }
+
+    @Override
+    public void onContactsCleared() {
+        contacts.clear();
+        adapter.notifyDataSetChanged();
+    }
+
+    // PlanRouteAdapter.Callback
+
+    @Override
+    public void onItemClick(Contact contact) {
+        Intent intent = new Intent(this, ContactDetailActivity.class);
+        intent.putExtra("contactId", contact.realmGet$id());
+        startActivity(intent);
+    }
+
+    @Override
+    public void onDragStarted(RecyclerView.ViewHolder holder) {
+        itemTouchHelper.startDrag(holder);
+    }
+
+    @Override
+    public void onItemMoved(int fromPosition, int toPosition) {
+        routeManager.moveContact(fromPosition, toPosition);
+        routeManager.clearRoutes();
+        showState(STATE_EDIT);
+    }
+
+    @Override
+    public void onItemDismiss(Contact contact) {
+        routeManager.removeContact(contact);
+    }
+}
