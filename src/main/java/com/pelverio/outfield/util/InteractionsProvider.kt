@@ -99,7 +99,7 @@ class InteractionsProvider(var interactionType: String? = null,
                 // Only the current user's own interactions survive a clear; team items from other
                 // users, or with no user, are deleted unless they hold unsaved changes.
                 if(interaction == null || user == null || user.id!=currentUserId) {
-                    if(interaction?.isDirty == false) {
+                    if(interaction?.dirty == false) {
                         interaction.cascadeDelete(realm);
                     }
                 } else {

@@ -35,7 +35,6 @@ import com.pelverio.outfield.ui.closers.profile.ClosersPlayerCardActivity;
 import com.pelverio.outfield.ui.interactions.InteractionDetailActivity;
 import com.pelverio.outfield.ui.interactions.InteractionEditActivity;
 import com.pelverio.outfield.ui.interactions.PlannedInteractionDetailActivity;
-import com.pelverio.outfield.ui.interactions.PlannedInteractionEditActivity;
 import com.pelverio.outfield.ui.interactions.team_activity.CommentViewHolder;
 import com.pelverio.outfield.ui.widget.HFRecyclerViewAdapter;
 import com.pelverio.outfield.ui.widget.SectionHeaderItemDecoration;

@@ -25,6 +25,8 @@ import com.pelverio.outfield.models.PlannedInteraction;
 import com.pelverio.outfield.models.User;
 import com.pelverio.outfield.ui.RealmInterface;
 import com.pelverio.outfield.ui.contacts.SelectContactFragment;
+import com.pelverio.outfield.ui.interactions.PlannedInteractionEditFragment;
+import com.pelverio.outfield.ui.interactions.PlannedInteractionInterface;
 import com.pelverio.outfield.util.DateUtils;
 import com.patloew.rxlocation.RxLocation;
 
@@ -102,8 +104,8 @@ public class PlannedInteractionEditActivity extends AppCompatActivity implements
         }
         if (interactionId != 0) {
             plannedInteraction = realm.where(PlannedInteraction.class).equalTo("id", interactionId).findFirst();
-            if (plannedInteraction != null && (TextUtils.equals(plannedInteraction.getInteractionType(), "recurring_planned_check_in") ||
-                    TextUtils.equals(plannedInteraction.getInteractionType(), "recurring_planned_meeting"))) {
+            if (plannedInteraction != null && (TextUtils.equals(plannedInteraction.realmGet$interactionType(), "recurring_planned_check_in") ||
+                    TextUtils.equals(plannedInteraction.realmGet$interactionType(), "recurring_planned_meeting"))) {
                 // A recurring occurrence is detached from Realm so the dates of this single
                 // occurrence can be applied below without writing to the stored series.
                 plannedInteraction = realm.copyFromRealm(plannedInteraction);
@@ -113,8 +115,8 @@ public class PlannedInteractionEditActivity extends AppCompatActivity implements
                 // The dates from the intent are applied only when both are present and positive;
                 // otherwise the stored series dates stay.
                 if (startTime > 0 && endTime > 0) {
-                    plannedInteraction.setCreatedAt(new Date(startTime));
-                    plannedInteraction.setEndDate(new Date(endTime));
+                    plannedInteraction.realmSet$createdAt(new Date(startTime));
+                    plannedInteraction.realmSet$endDate(new Date(endTime));
                 }
             }
         }
@@ -189,38 +191,38 @@ public class PlannedInteractionEditActivity extends AppCompatActivity implements
         PlannedInteraction updatedInteraction = fragment.getPlannedInteraction();
         // Both the interaction type and the organization are taken from the first contact, so at
         // least one is required.
-        if (updatedInteraction.getContacts().isEmpty()) {
+        if (updatedInteraction.realmGet$contacts().isEmpty()) {
             Toast.makeText(this, R.string.planned_interaction_error_select_contact, Toast.LENGTH_SHORT).show();
             return false;
         }
-        Contact contact = updatedInteraction.getContacts().first();
-        String contactType = contact.getContactType();
+        Contact contact = updatedInteraction.realmGet$contacts().first();
+        String contactType = contact.realmGet$contactType();
         // Any contact type other than place, including null, is saved as a meeting.
         String interactionType = TextUtils.equals(contactType, "place") ? "planned_check_in" : "planned_meeting";
-        updatedInteraction.setInteractionType(interactionType);
+        updatedInteraction.realmSet$interactionType(interactionType);
 
         if (plannedInteraction != null) {
             // Reusing the loaded id makes insertOrUpdate overwrite the existing record instead of
             // inserting a new one.
-            updatedInteraction.setId(plannedInteraction.getId());
+            updatedInteraction.realmSet$id(plannedInteraction.realmGet$id());
         }
 
-        updatedInteraction.setOrganizationId(contact.getOrganizationId());
+        updatedInteraction.realmSet$organizationId(contact.realmGet$organizationId());
         // Marking the record dirty, and not destroyed, queues it for the next sync.
-        updatedInteraction.setDirty(true);
-        updatedInteraction.setDestroy(false);
-        updatedInteraction.setUpdatedAt(new Date());
+        updatedInteraction.realmSet$dirty(true);
+        updatedInteraction.realmSet$destroy(false);
+        updatedInteraction.realmSet$updatedAt(new Date());
 
         realm.executeTransaction(realm -> updatedInteraction.insertOrUpdate(realm));
 
         // With no path yet, sync waits until the location lookup ends, success or failure, so the
         // saved path can be included. An empty observable, when location is unavailable, still
         // ends and starts the sync.
-        if (updatedInteraction.getInteractionDetails().getPath().isEmpty()) {
+        if (updatedInteraction.realmGet$interactionDetails().realmGet$path().isEmpty()) {
             locationSubscription = getLocationAsPath()
                     .doAfterTerminate(() -> SyncController.getInstance().doSync())
                     .subscribe(path -> {
-                        updatedInteraction.getInteractionDetails().getPath().add(path);
+                        updatedInteraction.realmGet$interactionDetails().realmGet$path().add(path);
                         if (realm != null && !realm.isClosed()) {
                             realm.executeTransaction(r -> updatedInteraction.insertOrUpdate(r));
                         }
@@ -240,14 +242,14 @@ public class PlannedInteractionEditActivity extends AppCompatActivity implements
     private void shareInteraction() {
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
-        String shareBody = plannedInteraction.getShareUrl();
+        String shareBody = plannedInteraction.realmGet$shareUrl();
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Share Interaction");
         sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
         startActivity(Intent.createChooser(sharingIntent, "Share via"));
 
         Map<String, Object> map = new HashMap<>();
-        map.put("Interaction ID", plannedInteraction.getId());
-        map.put("Interaction Type", plannedInteraction.getInteractionType());
+        map.put("Interaction ID", plannedInteraction.realmGet$id());
+        map.put("Interaction Type", plannedInteraction.realmGet$interactionType());
         OutfieldApp.getMixpanel().trackMap("Shared interaction", map);
     }
 
@@ -265,10 +267,10 @@ public class PlannedInteractionEditActivity extends AppCompatActivity implements
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(location -> {
                     Path path = new Path();
-                    path.setLatitude(location.getLatitude());
-                    path.setLongitude(location.getLongitude());
-                    path.setAccuracy((double) location.getAccuracy());
-                    path.setRecordedAt(new Date(location.getTime()));
+                    path.latitude = location.getLatitude();
+                    path.longitude = location.getLongitude();
+                    path.accuracy = (double) location.getAccuracy();
+                    path.recordedAt = new Date(location.getTime());
                     return path;
                 });
     }
@@ -304,9 +306,9 @@ public class PlannedInteractionEditActivity extends AppCompatActivity implements
                     // A positive id is assumed to mean the record exists on the server, so it is
                     // flagged for deletion by the next sync; otherwise it is removed locally
                     // together with its related objects.
-                    if (plannedInteraction.getId() > 0) {
-                        plannedInteraction.setDestroy(true);
-                        plannedInteraction.setDirty(true);
+                    if (plannedInteraction.realmGet$id() > 0) {
+                        plannedInteraction.realmSet$destroy(true);
+                        plannedInteraction.realmSet$dirty(true);
                         Timber.i("Marked planned interaction for deletion");
                     } else {
                         plannedInteraction.cascadeDelete(realm);
@@ -336,15 +338,15 @@ public class PlannedInteractionEditActivity extends AppCompatActivity implements
             interaction = new PlannedInteraction();
             // A new interaction starts at the passed start time, or now, adjusted by
             // toMiddleOfHour, and lasts one hour.
-            interaction.setCreatedAt(DateUtils.toMiddleOfHour(new Date(startMillis)));
-            interaction.setUpdatedAt(new Date());
-            interaction.setEndDate(DateUtils.addHours(interaction.getCreatedAt(), 1));
-            interaction.setInteractionDetails(new InteractionDetails());
-            interaction.setUser(User.getCurrentUser());
+            interaction.realmSet$createdAt(DateUtils.toMiddleOfHour(new Date(startMillis)));
+            interaction.realmSet$updatedAt(new Date());
+            interaction.realmSet$endDate(DateUtils.addHours(interaction.realmGet$createdAt(), 1));
+            interaction.realmSet$interactionDetails(new InteractionDetails());
+            interaction.realmSet$user(User.getCurrentUser());
             if (contactId != 0) {
                 Contact contact = realm.where(Contact.class).equalTo("id", contactId).findFirst();
                 if (contact != null) {
-                    interaction.getContacts().add(contact);
+                    interaction.realmGet$contacts().add(contact);
                 }
             }
         }

@@ -144,7 +144,7 @@ public class ContactsFragment extends Fragment implements SearchView.OnQueryText
         emptyBinding.contactsListEmptyTextSecondary.setText(R.string.contacts_list_empty_secondary);
 
         // The empty text is the list's footer and shows only while no contact matches.
-        adapter = new ContactsRecyclerViewAdapter(getContext(), contactsProvider.getContacts(), "name", null,
+        adapter = new ContactsRecyclerViewAdapter(getContext(), contactsProvider.getContacts(), "name", this::openContact,
                 null, emptyBinding.getRoot(), false);
         adapter.setEmptyView(emptyBinding.getRoot());
         recyclerView.setAdapter(adapter);
@@ -200,6 +200,13 @@ public class ContactsFragment extends Fragment implements SearchView.OnQueryText
         clusterManager.cluster();
     }
 
+    // Tapping a contact in the list or its info window on the map opens the contact.
+    private void openContact(Contact contact) {
+        Intent intent = new Intent(getActivity(), ContactDetailActivity.class);
+        intent.putExtra("contactId", contact.realmGet$id());
+        startActivity(intent);
+    }
+
     @Override
     public void onMapReady(@NonNull GoogleMap googleMap) {
         map = googleMap;
@@ -212,11 +219,7 @@ public class ContactsFragment extends Fragment implements SearchView.OnQueryText
         map.setOnMarkerClickListener(clusterManager);
         map.setOnInfoWindowClickListener(clusterManager);
         // Tapping a contact's info window opens the contact.
-        clusterManager.setOnClusterItemInfoWindowClickListener(item -> {
-            Intent intent = new Intent(getActivity(), ContactDetailActivity.class);
-            intent.putExtra("contactId", ((Contact) item.getRealmObject()).realmGet$id());
-            startActivity(intent);
-        });
+        clusterManager.setOnClusterItemInfoWindowClickListener(item -> openContact((Contact) item.getRealmObject()));
         updateMarkers();
 
         // The camera shows every contact with a position.

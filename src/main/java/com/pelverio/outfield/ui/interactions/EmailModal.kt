@@ -84,7 +84,7 @@ class EmailModal(val emails: RealmList<Email>, val contactId: Int) : BottomSheet
         binding.emailModalOptionsLayout.visibility = View.GONE
 
         // The icon shows which action the chosen address will feed.
-        val adapter = ModalListAdapter(context, emails, icon, this)
+        val adapter = ModalListAdapter(requireContext(), emails, icon, this)
         binding.emailModalAddressList.adapter = adapter
     }
 

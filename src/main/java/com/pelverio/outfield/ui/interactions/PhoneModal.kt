@@ -182,7 +182,7 @@ class PhoneModal(val phones: RealmList<Phone>?, val contactId: Int) : BottomShee
         binding.toggleGroup.visibility = View.GONE
         binding.phoneModalNumbersList.visibility = View.VISIBLE
         binding.phoneModalOptionsLayouts.visibility = View.GONE
-        val adapter = ModalListAdapter(context, phones, icon, this)
+        val adapter = ModalListAdapter(requireContext(), phones, icon, this)
         binding.phoneModalNumbersList.adapter = adapter
 
     }

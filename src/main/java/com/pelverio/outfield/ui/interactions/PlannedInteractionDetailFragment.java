@@ -101,13 +101,13 @@ public class PlannedInteractionDetailFragment extends Fragment {
      * changes.
      */
     private void configureHeader() {
-        User user = interaction.getUser();
+        User user = interaction.realmGet$user();
         Contact contact = null;
         if (user != null) {
-            Image image = user.getImage();
+            Image image = user.realmGet$image();
             // A destroyed or missing image loads null, which leaves the circular placeholder
             // showing.
-            String source = image != null && !image.getDestroy() ? image.getThumbSource() : null;
+            String source = image != null && !image.realmGet$destroy() ? image.getThumbSource() : null;
             Glide.with(userImage)
                     .load(source)
                     .circleCrop()
@@ -116,36 +116,36 @@ public class PlannedInteractionDetailFragment extends Fragment {
 
             // An explicit title wins; otherwise the title is built from the user's name and the
             // interaction type.
-            if (!TextUtils.isEmpty(interaction.getTitle())) {
-                titleText.setText(interaction.getTitle());
+            if (!TextUtils.isEmpty(interaction.realmGet$title())) {
+                titleText.setText(interaction.realmGet$title());
             } else {
                 String subject = getString(interaction.getInteractionTypeStringRes());
-                String title = getString(R.string.header_interaction_title_text, user.getName(), subject);
+                String title = getString(R.string.header_interaction_title_text, user.realmGet$name(), subject);
                 titleText.setText(title);
             }
 
-            userImage.setOnClickListener(view -> ClosersPlayerCardActivity.Companion.showPlayerCard(getActivity(), user.getId()));
+            userImage.setOnClickListener(view -> ClosersPlayerCardActivity.Companion.showPlayerCard(getActivity(), user.realmGet$id()));
         }
 
         typeIcon.setImageResource(R.drawable.btn_upcoming_events);
 
         // Only the first contact is shown, even when the interaction has several.
-        if (!interaction.getContacts().isEmpty()) {
-            contact = interaction.getContacts().first();
+        if (!interaction.realmGet$contacts().isEmpty()) {
+            contact = interaction.realmGet$contacts().first();
         }
 
         if (contact != null) {
-            contactName.setText(contact.getName());
+            contactName.setText(contact.realmGet$name());
             int placeholder;
-            if (TextUtils.equals(contact.getContactType(), "place")) {
+            if (TextUtils.equals(contact.realmGet$contactType(), "place")) {
                 placeholder = R.drawable.img_account_placeholder;
             } else {
                 placeholder = R.drawable.img_contact_placeholder;
             }
             // A map is fetched only when both coordinates are present; otherwise the contact-type
             // placeholder is shown in its place.
-            if (contact.getLatitude() != null && contact.getLongitude() != null) {
-                String url = getMapUrl(contact.getLatitude(), contact.getLongitude());
+            if (contact.realmGet$latitude() != null && contact.realmGet$longitude() != null) {
+                String url = getMapUrl(contact.realmGet$latitude(), contact.realmGet$longitude());
                 Glide.with(mapImage)
                         .load(url)
                         .placeholder(placeholder)
@@ -160,18 +160,18 @@ public class PlannedInteractionDetailFragment extends Fragment {
         }
 
         timeBackground.setColorFilter(getResources().getColor(R.color.outfield_blue, getContext().getTheme()));
-        if (interaction.getCreatedAt() != null) {
+        if (interaction.realmGet$createdAt() != null) {
             SimpleDateFormat df = new SimpleDateFormat(getString(R.string.header_interaction_date_format), Locale.getDefault());
-            date.setText(df.format(interaction.getCreatedAt()));
+            date.setText(df.format(interaction.realmGet$createdAt()));
         }
 
         editButton.setVisibility(View.GONE);
 
         // With no interaction details, the duration text keeps whatever it showed before.
-        if (interaction.getInteractionDetails() != null) {
-            duration.setText(formatDurationText(interaction.getInteractionDetails().getEditedDuration()));
+        if (interaction.realmGet$interactionDetails() != null) {
+            duration.setText(formatDurationText((long) interaction.realmGet$interactionDetails().realmGet$editedDuration()));
         }
-        notes.setText(interaction.getNotes());
+        notes.setText(interaction.realmGet$notes());
     }
 
     @Override

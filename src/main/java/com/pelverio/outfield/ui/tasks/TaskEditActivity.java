@@ -1,10 +1,194 @@
 package com.pelverio.outfield.ui.tasks;
 
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bugsnag.android.Bugsnag;
+import com.pelverio.outfield.OutfieldApp;
+import com.pelverio.outfield.R;
+import com.pelverio.outfield.api.OutfieldAPI;
+import com.pelverio.outfield.api.SyncController;
+import com.pelverio.outfield.databinding.ActivityTaskEditBinding;
+import com.pelverio.outfield.databinding.ContentTaskEditBinding;
+import com.pelverio.outfield.models.Interaction;
+import com.pelverio.outfield.models.User;
+import com.pelverio.outfield.util.DateUtils;
+
+import io.reactivex.schedulers.Schedulers;
+import io.realm.Realm;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import timber.log.Timber;
+
 /**
- * Creating and editing a task, which the task lists open. Not written yet: only the class the
- * lists name is here, so that they compile; the screen comes with the tasks issue.
+ * Creates a task, or edits the one whose id is passed as "interactionId": description, notes, due
+ * date and time, and the team member it is assigned to. A task of the user's own list
+ * ("isLocalTask", the default) is saved dirty for the next sync; a task of another view is sent to
+ * the server directly.
  */
 public class TaskEditActivity extends AppCompatActivity {
+
+    private static final int REQUEST_TEAM_MEMBER = 1;
+
+    private ActivityTaskEditBinding binding;
+    private ContentTaskEditBinding content;
+    private Realm realm;
+    private Interaction task;
+    private boolean isLocalTask;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityTaskEditBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        content = ContentTaskEditBinding.inflate(getLayoutInflater(), binding.taskEditScrollView, true);
+        setSupportActionBar(binding.toolbar);
+
+        realm = Realm.getDefaultInstance();
+        isLocalTask = getIntent().getBooleanExtra("isLocalTask", true);
+        int interactionId = getIntent().getIntExtra("interactionId", 0);
+        Interaction stored = interactionId == 0 ? null
+                : realm.where(Interaction.class).equalTo("id", interactionId).findFirst();
+        if (stored != null) {
+            // The task is edited as a copy, so nothing is written until it is saved.
+            task = realm.copyFromRealm(stored);
+        } else {
+            task = new Interaction();
+            task.realmSet$interactionType(Interaction.TASK);
+            task.realmSet$organizationId(OutfieldApp.getSharedPrefs().getInt("currentUserOrgId", 0));
+            task.realmSet$user(User.getCurrentUser(realm));
+            task.realmSet$createdAt(DateUtils.toMiddleOfHour(new Date()));
+        }
+
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(stored == null ? R.string.task_edit_create : R.string.task_edit_edit);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+
+        content.taskDescription.setText(task.realmGet$title());
+        content.taskNotes.setText(task.realmGet$notes());
+        if (!task.realmGet$contacts().isEmpty()) {
+            content.taskContact.setText(task.realmGet$contacts().first().realmGet$name());
+        }
+        showDueDate();
+        showTeamMember();
+
+        content.taskDueDateLayout.setOnClickListener(v -> pickDate());
+        content.taskDueDate.setOnClickListener(v -> pickDate());
+        content.taskSelectedTime.setOnClickListener(v -> pickTime());
+        content.taskEditTeamMemberSelectLayout.setOnClickListener(v -> {
+            Bugsnag.leaveBreadcrumb("Tapped task team member");
+            startActivityForResult(new Intent(this, SelectTeamMemberActivity.class), REQUEST_TEAM_MEMBER);
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_task_edit, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_save_task) {
+            if (saveTask()) {
+                setResult(RESULT_OK);
+                finish();
+            }
+            return true;
+        } else if (item.getItemId() == android.R.id.home) {
+            setResult(RESULT_CANCELED);
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_TEAM_MEMBER && resultCode == RESULT_OK && data != null) {
+            User user = realm.where(User.class).equalTo("id", data.getIntExtra("userId", 0)).findFirst();
+            if (user != null) {
+                task.realmSet$user(user);
+                showTeamMember();
+            }
+        }
+    }
+
+    private void pickDate() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(task.realmGet$createdAt());
+        new DatePickerDialog(this, (view, year, month, dayOfMonth) -> {
+            task.realmSet$createdAt(DateUtils.setDayForDate(task.realmGet$createdAt(), year, month, dayOfMonth));
+            showDueDate();
+        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
+    }
+
+    private void pickTime() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(task.realmGet$createdAt());
+        new TimePickerDialog(this, (view, hourOfDay, minute) -> {
+            task.realmSet$createdAt(DateUtils.setTimeForDate(task.realmGet$createdAt(), hourOfDay, minute));
+            showDueDate();
+        }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false).show();
+    }
+
+    private void showDueDate() {
+        content.taskDueDate.setText(DateUtils.getDisplayDateOnly(task.realmGet$createdAt()));
+        content.taskSelectedTime.setText(DateUtils.getDisplayTime(task.realmGet$createdAt()));
+    }
+
+    private void showTeamMember() {
+        User user = task.realmGet$user();
+        content.taskTeamMember.setText(user != null ? user.realmGet$name() : "");
+    }
+
+    /**
+     * Returns false, and keeps the screen open, when the description is empty.
+     */
+    private boolean saveTask() {
+        String description = content.taskDescription.getText().toString().trim();
+        if (TextUtils.isEmpty(description)) {
+            Toast.makeText(this, R.string.task_edit_error_description, Toast.LENGTH_SHORT).show();
+            return false;
+        }
+        task.realmSet$title(description);
+        task.realmSet$notes(content.taskNotes.getText().toString());
+        task.realmSet$updatedAt(new Date());
+        if (task.realmGet$user() != null) {
+            task.realmSet$userId(task.realmGet$user().realmGet$id());
+        }
+
+        if (isLocalTask) {
+            task.realmSet$dirty(true);
+            realm.executeTransaction(r -> task.insertOrUpdate(r));
+            SyncController.getInstance().doSync();
+            Timber.i("Saved task locally");
+        } else {
+            realm.executeTransaction(r -> task.insertOrUpdate(r));
+            task.prepareForUpload();
+            OutfieldAPI.updateInteraction(task)
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(response -> Timber.i("Updated task"), Timber::e);
+        }
+        return true;
+    }
 }

@@ -273,7 +273,7 @@ class CarouselAdapter(val context: Context,
                 binding.carouselContent.itemPin.visibility = View.GONE
                 binding.carouselContent.itemText.text = defaultFieldItem?.value
                 binding.carouselContent.itemText.setTypeface(null, Typeface.NORMAL)
-                binding.carouselContent.itemHeader.text = defaultFieldItem?.name
+                binding.carouselContent.itemHeader.text = defaultFieldItem?.getName()
 
                 Glide.with(context)
                         .load(ResourcesCompat.getDrawable(context.resources, R.drawable.bg_gradient_orange, context.theme))
@@ -285,7 +285,7 @@ class CarouselAdapter(val context: Context,
                 // the item is tapped.
                 binding.carouselContent.root.setOnClickListener {
                     InfoModal(
-                        defaultFieldItem?.name?.uppercase(),
+                        defaultFieldItem?.getName()?.uppercase(),
                         defaultFieldItem?.value,
                         R.color.outfield_orange
                     ).show((context as AppCompatActivity).supportFragmentManager, null)

@@ -140,12 +140,12 @@ class ContactActivityFragment :
                 .commit()
     }
 
-    private fun configureCarousel(acr: ActivityStatsResponse, pdr: PistilDataResponse?) {
+    private fun configureCarousel(acr: ActivityStatsResponse?, pdr: PistilDataResponse?) {
         val items = mutableListOf<CarouselAdapter.CarouselItem>()
         var numDefaultFieldsDisplayed = 0
         // If the contact has fields to display, add them first
         contact.defaultFieldValues.forEach { field ->
-            if (field.isPriority && !field.value.isNullOrBlank()) {
+            if (field.getIsPriority() && !field.value.isNullOrBlank()) {
                 items.add(CarouselAdapter.CarouselItem("defaultField", contact.contactType, field))
                 numDefaultFieldsDisplayed++
             }

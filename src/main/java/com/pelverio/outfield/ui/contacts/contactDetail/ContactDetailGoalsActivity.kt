@@ -129,7 +129,7 @@ class ContactDetailGoalsActivity : ContactDetailBottomNavActivity() {
 
         emptyTextView?.visibility = View.GONE
         // Throws if no user is signed in; the goals request needs the current user's id.
-        val userId = User.currentUser?.id!!
+        val userId = User.getCurrentUser()?.id!!
 
         disposable = OutfieldAPI.getGoals(null, null, userId, contactId)
             .subscribeOn(Schedulers.io())

@@ -232,7 +232,7 @@ class ContactInfoFragment : Fragment(), OnMapReadyCallback, LinkedContactsRecycl
 
         // Add priority fields before custom fields
         for (dfv in contact!!.defaultFieldValues) {
-            if (dfv.isPriority && dfv.id != null) {
+            if (dfv.getIsPriority() && dfv.id != null) {
                 // This skips blank values, while the non-priority loop below only skips null or
                 // empty ones.
                 if (!dfv.value.isNullOrBlank()) {
@@ -247,7 +247,7 @@ class ContactInfoFragment : Fragment(), OnMapReadyCallback, LinkedContactsRecycl
             if (dfv.id != null) {
                 if (!dfv.value.isNullOrEmpty()) {
                     dfv.defaultFieldId?.let { id ->
-                        if (!dfv.isPriority) {
+                        if (!dfv.getIsPriority()) {
                             val ownerType = dfv.getOwnerType(id)
                             if (!ownerType.isNullOrEmpty()) {
                                 // A non-priority default field is shown only when its owner type

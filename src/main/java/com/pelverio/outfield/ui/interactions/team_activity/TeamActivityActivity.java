@@ -1,19 +1,24 @@
 package com.pelverio.outfield.ui.interactions.team_activity;
 
 import android.os.Bundle;
+import android.view.Menu;
 
 import com.pelverio.outfield.R;
 import com.pelverio.outfield.databinding.ContentTeamActivityBinding;
 import com.pelverio.outfield.models.FilterBundle;
+import com.pelverio.outfield.ui.RealmInterface;
 import com.pelverio.outfield.ui.navigation.NavDrawerActivity;
 import com.pelverio.outfield.util.DateUtils;
 
+import io.realm.Realm;
+
 /**
- * The drawer's team activity screen. Its TeamActivityListFragment joins it with the missing
- * InteractionsFragment that fragment extends; the header names the fragment's filter.
+ * The drawer's team activity screen: TeamActivityListFragment in team_activity_container, on this
+ * activity's Realm; the header names the fragment's filter.
  */
-public class TeamActivityActivity extends NavDrawerActivity {
+public class TeamActivityActivity extends NavDrawerActivity implements RealmInterface {
     private ContentTeamActivityBinding binding;
+    private Realm realm;
 
     @Override
     public int getContentLayoutRes() {
@@ -25,6 +30,33 @@ public class TeamActivityActivity extends NavDrawerActivity {
         super.onCreate(savedInstanceState);
         binding = ContentTeamActivityBinding.bind(contentView);
         setToolbarTitle(R.string.team_activity_toolbar_title);
+        setCheckedItem(R.id.nav_team_activity);
+
+        // Opened before the fragment is added, which borrows it.
+        realm = Realm.getDefaultInstance();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(R.id.team_activity_container, TeamActivityListFragment.newInstance())
+                    .commit();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
+    }
+
+    @Override
+    public Realm getRealm() {
+        return realm;
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_select_team_member, menu);
+        return true;
     }
 
     public void setHeaderText(FilterBundle filterBundle) {

@@ -1,0 +1,119 @@
+package com.pelverio.outfield.ui.contacts.contactDetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.pelverio.outfield.OutfieldApp;
+import com.pelverio.outfield.R;
+import com.pelverio.outfield.models.Address;
+import com.pelverio.outfield.models.Contact;
+import com.pelverio.outfield.models.Feature;
+import com.pelverio.outfield.models.Phone;
+import com.pelverio.outfield.models.User;
+import com.pelverio.outfield.ui.contacts.ContactsFragment;
+import com.pelverio.outfield.ui.roster.RosterActivityTest;
+
+import io.realm.Realm;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ContactDetailActivityTest {
+
+    @Before
+    public void storeContact() {
+        OutfieldApp.getSharedPrefs().edit().putInt("currentUserOrgId", 7).apply();
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            Contact c = new Contact();
+            c.realmSet$id(1);
+            c.realmSet$contactType("person");
+            c.realmSet$name("Zoe Park");
+            c.realmSet$organizationId(7);
+            c.realmSet$isFavored(true);
+            Address address = new Address();
+            address.realmSet$label("Work");
+            address.realmSet$street1("12 Main St");
+            address.realmSet$city("Austin");
+            c.realmGet$addresses().add(address);
+            Phone phone = new Phone();
+            phone.realmSet$value("555-0100");
+            r.copyToRealm(c).realmGet$phones().add(r.copyToRealm(phone));
+        });
+        realm.close();
+    }
+
+    private static Intent detailIntent() {
+        return new Intent(OutfieldApp.getInstance(), ContactDetailActivity.class).putExtra("contactId", 1);
+    }
+
+    @Test
+    public void aTapInTheContactsListShowsTheContactAndItsTabsKeepIt() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ContactsFragment.newInstance("person")).commitNow();
+        RecyclerView list = host.findViewById(R.id.contacts_recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performClick();
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(ContactDetailActivity.class.getName(), intent.getComponent().getClassName());
+
+        ContactDetailActivity detail = Robolectric.buildActivity(ContactDetailActivity.class, intent).setup().get();
+        ViewGroup rows = detail.findViewById(R.id.contact_info_content_general);
+        List<String> values = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            values.add(((TextView) rows.getChildAt(i).findViewById(R.id.contact_info_value)).getText().toString());
+        }
+        assertEquals(List.of("Zoe Park", "12 Main St\nAustin", "555-0100"), values);
+
+        ((BottomNavigationView) detail.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_contact_info);
+        Intent info = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ContactDetailInfoActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals(1, info.getIntExtra("contactId", 0));
+        assertTrue(detail.isFinishing());
+        ContactDetailInfoActivity infoScreen = Robolectric.buildActivity(ContactDetailInfoActivity.class, info).setup().get();
+        assertEquals("Zoe Park", ((Toolbar) infoScreen.findViewById(R.id.toolbar)).getTitle().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void editAndDeleteFollowTheUsersPeoplePermissions() {
+        RosterActivityTest.signIn();
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            Feature edit = r.createObject(Feature.class);
+            edit.realmSet$name("edit_people");
+            User.getCurrentUser(r).realmGet$permissions().add(edit);
+        });
+        realm.close();
+
+        ContactDetailActivity detail = Robolectric.buildActivity(ContactDetailActivity.class, detailIntent()).setup().get();
+        Menu menu = ((Toolbar) detail.findViewById(R.id.toolbar)).getMenu();
+        assertTrue(menu.findItem(R.id.action_edit).isVisible());
+        assertFalse(menu.findItem(R.id.action_delete).isVisible());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,112 @@
+package com.pelverio.outfield.ui.interactions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.pelverio.outfield.OutfieldApp;
+import com.pelverio.outfield.R;
+import com.pelverio.outfield.api.OutfieldAPI;
+import com.pelverio.outfield.api.SyncController;
+import com.pelverio.outfield.models.Contact;
+import com.pelverio.outfield.models.Interaction;
+import com.pelverio.outfield.models.Organization;
+import com.pelverio.outfield.models.User;
+import com.pelverio.outfield.server.OutfieldServer;
+
+import io.realm.Realm;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class InteractionEditActivityTest {
+    private OutfieldServer server;
+    private final Realm realm = Realm.getDefaultInstance();
+
+    @Before
+    public void setUp() throws Exception {
+        server = new OutfieldServer(0).start();
+        OutfieldAPI.setBaseUrl(server.url());
+    }
+
+    @After
+    public void tearDown() {
+        realm.close();
+        SyncController.getInstance().reset();
+        OutfieldAPI.cancelRequests();
+        OutfieldAPI.setBaseUrl(null);
+        server.stop();
+    }
+
+    /** Ann signs up and is stored as LoginActivity does; her team gets a dirty place contact (id -5). */
+    private Organization signInWithPlace() {
+        User ann = OutfieldAPI.signUp("ann@example.com", "Ann", "password1", "Ann's team", "", false).blockingFirst();
+        int org = ann.realmGet$organization().realmGet$id();
+        realm.executeTransaction(r -> {
+            ann.insertOrUpdate(r).realmSet$organization(ann.realmGet$organization().insertOrUpdate(r));
+            Contact place = r.createObject(Contact.class);
+            place.realmSet$id(-5);
+            place.realmSet$name("Dana's Diner");
+            place.realmSet$contactType(Contact.PLACE);
+            place.realmSet$organizationId(org);
+            place.realmSet$dirty(true);
+        });
+        OutfieldApp.getSharedPrefs().edit().putString("X-User-Email", "ann@example.com").putString("X-Auth-Token", ann.userToken)
+                .putInt("currentUserId", ann.realmGet$id()).putInt("currentUserOrgId", org).putInt("defaultOrgId", org).commit();
+        OutfieldAPI.setAuthHeaders(Integer.toString(ann.realmGet$id()), "ann@example.com", ann.userToken, org);
+        return realm.where(Organization.class).equalTo("id", org).findFirst();
+    }
+
+    /** Opens the editor as the contact's call button does, and taps save. */
+    private InteractionEditActivity logCall() {
+        Intent intent = new Intent().putExtra("contactId", -5).putExtra("interactionType", "phone_call").putExtra("phoneNumber", "555-0100");
+        InteractionEditActivity activity = Robolectric.buildActivity(InteractionEditActivity.class, intent).setup().get();
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_save_interaction));
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void aLoggedCallIsStoredAndTheSyncUploadsIt() throws Exception {
+        signInWithPlace();
+        assertTrue(logCall().isFinishing());
+
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (realm.where(Interaction.class).greaterThan("id", 0).count() == 0 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            realm.refresh();
+        }
+        Interaction call = realm.where(Interaction.class).findFirst();
+        assertFalse(call.realmGet$draft());
+        Interaction uploaded = OutfieldAPI.getInteraction(call.realmGet$id()).blockingFirst();
+        assertEquals(Interaction.PHONE_CALL, uploaded.realmGet$interactionType());
+        assertEquals("555-0100", uploaded.realmGet$notes());
+        assertEquals("Dana's Diner", uploaded.realmGet$contacts().first().realmGet$name());
+    }
+
+    @Test
+    public void theTeamsMinimumOfFormsBlocksSaving() {
+        Organization org = signInWithPlace();
+        realm.executeTransaction(r -> org.realmSet$minFormsRequiredPerPhoneCall(1));
+        assertFalse(logCall().isFinishing());
+
+        assertEquals("Please fill in at least 1 form", ShadowToast.getTextOfLatestToast());
+        Interaction draft = realm.where(Interaction.class).findFirst();
+        assertTrue(draft.realmGet$draft());
+        assertFalse(draft.realmGet$dirty());
+    }
+}
