@@ -203,7 +203,8 @@ public final class OutfieldServer {
     /**
      * Adds a record the app only reads (forms, deal_pipelines, product_variants,
      * product_variant_price_kits, taxes, discounts, goals, point_system_specs, matchups,
-     * achievements, performance_roles, default_fields) to the organization; nested records without
+     * achievements, performance_roles, default_fields, guide, and points: what a member earned,
+     * {user_id, points, category, earned_at, league_id?, point_system_spec_id?}) to the organization; nested records without
      * an id get one. Returns the record's id.
      */
     public synchronized int add(int organizationId, String table, JsonObject record) {
@@ -332,6 +333,15 @@ public final class OutfieldServer {
                 return ok("goals", list(forUser(records(s.org, "goals"), q.intParam("user_id", s.id())), this::open));
             case "GET matchups":
                 return page("matchups", list(matchups(s, q), this::open), q);
+            case "GET leaderboard":
+                return page("teams", leaderboard(s, q), q);
+            case "GET performance_rankings":
+                return performanceRankings(s, q);
+            case "GET users/:id/player_card":
+                return reply(200, playerCard(s, q.id(1)));
+            case "GET guide":
+                List<JsonObject> guides = records(s.org, "guide");
+                return ok("guide", guides.isEmpty() ? new JsonObject() : open(guides.get(0)));
             case "GET users/:id/achievements":
                 JsonObject achievements = root("achievements", list(forUser(records(s.org, "achievements"), q.id(1)), this::open));
                 achievements.add("league_logo_url", JsonNull.INSTANCE);
@@ -1182,6 +1192,161 @@ public final class OutfieldServer {
         return found;
     }
 
+    /** The points a member earned that count for a query: league, category, spec and time range. */
+    private List<JsonObject> points(Session s, Set<Integer> leagues, String category, int specId, Instant start, Instant end) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject point : records(s.org, "points")) {
+            Instant at = instant(str(point, "earned_at"));
+            if ((leagues.isEmpty() || leagues.contains(intOf(point, "league_id")))
+                    && (category == null || category.equalsIgnoreCase(str(point, "category")))
+                    && (specId <= 0 || intOf(point, "point_system_spec_id") == specId)
+                    && (start == null || !at.isBefore(start)) && (end == null || !at.isAfter(end))) {
+                found.add(point);
+            }
+        }
+        return found;
+    }
+
+    /** A member as a leaderboard team. */
+    private static JsonObject team(JsonObject user, long value) {
+        JsonObject team = new JsonObject();
+        team.add("id", user.get("id"));
+        team.add("name", user.get("name"));
+        team.addProperty("title", str(user, "title"));
+        team.addProperty("name_initials", java.util.Arrays.stream(str(user, "name").split("\\s+"))
+                .filter(word -> !word.isEmpty()).map(word -> word.substring(0, 1).toUpperCase(Locale.US)).collect(Collectors.joining()));
+        team.addProperty("value", value);
+        team.addProperty("points", value);
+        return team;
+    }
+
+    /** Ranks teams by value, highest first; equal values share a rank. */
+    private static JsonArray ranked(List<JsonObject> teams) {
+        teams.sort(Comparator.comparingLong((JsonObject team) -> -team.get("value").getAsLong()).thenComparing(team -> str(team, "name")));
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < teams.size(); i++) {
+            JsonObject team = teams.get(i);
+            boolean tie = i > 0 && teams.get(i - 1).get("value").getAsLong() == team.get("value").getAsLong();
+            team.addProperty("rank", tie ? list.get(i - 1).getAsJsonObject().get("rank").getAsInt() : i + 1);
+            list.add(team);
+        }
+        return list;
+    }
+
+    /**
+     * The team's members by their points (or by their number of scored actions without by_points)
+     * in the leagues, category and range asked for; with all_time_records_type (Daily, Weekly,
+     * Monthly) by their best such period ever, which all_time_date starts.
+     */
+    private JsonArray leaderboard(Session s, Request q) {
+        Set<Integer> leagues = new HashSet<>();
+        for (String id : q.query.getOrDefault("league_ids[]", "").split(",")) {
+            if (!id.isEmpty()) {
+                leagues.add(Integer.parseInt(id));
+            }
+        }
+        String period = q.param("all_time_records_type");
+        boolean byPoints = !"false".equals(q.param("by_points"));
+        List<JsonObject> points = points(s, leagues, q.param("category"), q.intParam("point_system_spec_id", 0),
+                period == null ? q.instantParam("start_date") : null, period == null ? q.instantParam("end_date") : null);
+        List<JsonObject> teams = new ArrayList<>();
+        for (JsonObject member : members(s.org)) {
+            Map<java.time.LocalDate, Long> sums = new HashMap<>();
+            for (JsonObject point : points) {
+                if (intOf(point, "user_id") == member.get("id").getAsInt()) {
+                    java.time.LocalDate day = instant(str(point, "earned_at")).atOffset(ZoneOffset.UTC).toLocalDate();
+                    java.time.LocalDate key = period == null ? java.time.LocalDate.MIN
+                            : period.equals("Daily") ? day
+                            : period.equals("Weekly") ? day.with(java.time.DayOfWeek.MONDAY) : day.withDayOfMonth(1);
+                    sums.merge(key, byPoints ? point.get("points").getAsLong() : 1L, Long::sum);
+                }
+            }
+            Map.Entry<java.time.LocalDate, Long> best = sums.entrySet().stream().max(Map.Entry.comparingByValue()).orElse(null);
+            JsonObject team = team(member, best == null ? 0 : best.getValue());
+            if (period != null && best != null) {
+                team.addProperty("all_time_date", best.getKey().atStartOfDay().atOffset(ZoneOffset.UTC).format(DATE_FORMAT));
+            }
+            teams.add(team);
+        }
+        return ranked(teams);
+    }
+
+    /**
+     * The members of a league by their performance efficiency rating in the calendar quarter
+     * holding date (today without one): their points per week of the quarter gone by.
+     */
+    private Reply performanceRankings(Session s, Request q) {
+        Instant date = q.instantParam("date") == null ? Instant.now() : q.instantParam("date");
+        java.time.LocalDate day = date.atOffset(ZoneOffset.UTC).toLocalDate();
+        java.time.LocalDate quarter = day.withDayOfMonth(1).withMonth((day.getMonthValue() - 1) / 3 * 3 + 1);
+        Instant start = quarter.atStartOfDay().toInstant(ZoneOffset.UTC);
+        Instant end = quarter.plusMonths(3).atStartOfDay().toInstant(ZoneOffset.UTC).minusMillis(1);
+        long weeks = Math.max(1, (java.time.temporal.ChronoUnit.DAYS.between(quarter, day) + 7) / 7);
+        int league = q.intParam("league_id", 0);
+        List<JsonObject> points = points(s, league > 0 ? Set.of(league) : Set.of(), null, 0, start, end);
+        List<JsonObject> teams = new ArrayList<>();
+        for (JsonObject member : members(s.org)) {
+            long sum = points.stream().filter(point -> intOf(point, "user_id") == member.get("id").getAsInt())
+                    .mapToLong(point -> point.get("points").getAsLong()).sum();
+            JsonObject team = team(member, Math.round((double) sum / weeks));
+            team.addProperty("points", sum);
+            team.add("performance_efficiency_rating", team.get("value"));
+            teams.add(team);
+        }
+        Reply reply = page("teams", ranked(teams), q);
+        JsonObject body = JsonParser.parseString(new String(reply.body, StandardCharsets.UTF_8)).getAsJsonObject();
+        body.addProperty("league_id", league);
+        body.addProperty("calendar_quarter", "Q" + ((quarter.getMonthValue() - 1) / 3 + 1) + " " + quarter.getYear());
+        return reply(200, body);
+    }
+
+    /** A member's player card: the activity logged and the points earned, per category and this week. */
+    private JsonObject playerCard(Session s, int userId) {
+        JsonObject user = members(s.org).stream().filter(member -> member.get("id").getAsInt() == userId).findFirst()
+                .orElseThrow(() -> new Failure(error(404, "No member " + userId)));
+        JsonObject card = new JsonObject();
+        card.addProperty("user_id", userId);
+        for (String key : new String[] {"email", "name", "role", "title", "image"}) {
+            if (user.has(key)) {
+                card.add(key, user.get(key));
+            }
+        }
+        // The card's colours: the member's own, else the team's, else league play's blue and orange.
+        JsonObject team = table("organizations").get(s.org);
+        String[][] colours = {{"primary_color", "#0B3D91"}, {"secondary_color", "#F26B21"}};
+        for (String[] colour : colours) {
+            card.addProperty(colour[0], !str(user, colour[0]).isEmpty() ? str(user, colour[0])
+                    : !str(team, colour[0]).isEmpty() ? str(team, colour[0]) : colour[1]);
+        }
+        Map<String, Integer> counts = new HashMap<>();
+        for (JsonObject interaction : records(s.org, "interactions")) {
+            if (intOf(interaction, "user_id") == userId && !str(interaction, "interaction_type").isEmpty()) {
+                counts.merge(str(interaction, "interaction_type") + "_count", 1, Integer::sum);
+            }
+        }
+        counts.forEach(card::addProperty);
+        JsonObject details = new JsonObject();
+        java.time.LocalDate monday = java.time.LocalDate.now(ZoneOffset.UTC).with(java.time.DayOfWeek.MONDAY);
+        Instant week = monday.atStartOfDay().toInstant(ZoneOffset.UTC);
+        long total = 0, thisWeek = 0;
+        Map<String, Long> categories = new HashMap<>();
+        for (JsonObject point : points(s, Set.of(), null, 0, null, null)) {
+            if (intOf(point, "user_id") == userId) {
+                long value = point.get("points").getAsLong();
+                total += value;
+                thisWeek += instant(str(point, "earned_at")).isBefore(week) ? 0 : value;
+                if (!str(point, "category").isEmpty()) {
+                    categories.merge(str(point, "category").toLowerCase(Locale.US) + "_points", value, Long::sum);
+                }
+            }
+        }
+        details.addProperty("total_points", total);
+        details.addProperty("points_for_date_range", thisWeek);
+        categories.forEach(details::addProperty);
+        card.add("gamification_details", details);
+        return card;
+    }
+
     /** Records for everyone and those of one user. */
     private static List<JsonObject> forUser(List<JsonObject> records, int userId) {
         return records.stream().filter(record -> intOf(record, "user_id") <= 0 || intOf(record, "user_id") == userId).collect(Collectors.toList());
@@ -1575,7 +1740,9 @@ public final class OutfieldServer {
                 for (String pair : rawQuery.split("&")) {
                     int equals = pair.indexOf('=');
                     String key = URLDecoder.decode(equals < 0 ? pair : pair.substring(0, equals), StandardCharsets.UTF_8);
-                    query.put(key, equals < 0 ? "" : URLDecoder.decode(pair.substring(equals + 1), StandardCharsets.UTF_8));
+                    String value = equals < 0 ? "" : URLDecoder.decode(pair.substring(equals + 1), StandardCharsets.UTF_8);
+                    // A repeated "name[]" parameter is a list, kept comma-separated.
+                    query.merge(key, value, (a, b) -> key.endsWith("[]") ? a + "," + b : b);
                 }
             }
             String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);

@@ -16,6 +16,7 @@ import com.pelverio.outfield.api.response.ProductVariantsResponse
 import com.pelverio.outfield.api.response.SyncResponse
 import com.pelverio.outfield.api.response.TaxesResponse
 import com.pelverio.outfield.api.response.closers.AchievementsResponse
+import com.pelverio.outfield.api.response.closers.GuideResponse
 import com.pelverio.outfield.api.response.closers.LeaderboardResponse
 import com.pelverio.outfield.api.response.closers.MatchupsResponse
 import com.pelverio.outfield.api.response.closers.PerformanceRankingsResponse
@@ -258,6 +259,10 @@ object OutfieldAPI {
     fun getMatchups(page: Int, leagueId: Int?, date: Date?): Observable<MatchupsResponse> =
         service().getMatchups(query("page" to page, "league_id" to leagueId, "date" to date))
 
+    /** The league play guide of the team. */
+    @JvmStatic
+    fun getGuide(): Observable<GuideResponse> = service().getGuide()
+
     @JvmStatic
     fun getAchievements(userId: Int): Observable<AchievementsResponse> = service().getAchievements(userId)
 
@@ -437,6 +442,9 @@ object OutfieldAPI {
 
         @GET("users/{id}/achievements")
         fun getAchievements(@Path("id") userId: Int): Observable<AchievementsResponse>
+
+        @GET("guide")
+        fun getGuide(): Observable<GuideResponse>
 
         @GET("leaderboard")
         fun getLeaderboard(@QueryMap query: Map<String, String>, @Query("league_ids[]") leagueIds: List<Int>): Observable<LeaderboardResponse>

@@ -118,7 +118,7 @@ abstract class ClosersFilterFragment : Fragment(), FilterViewHolder.OnLeagueSele
                         // Several leagues can be flagged as the user's own, and each one is marked
                         // selected, even in single-select mode.
                         if (league.isMyLeague) {
-                            holder.isSelected = true
+                            holder.setSelected(true)
                             hasMyLeague = true
                         }
                     }
@@ -128,7 +128,7 @@ abstract class ClosersFilterFragment : Fragment(), FilterViewHolder.OnLeagueSele
             // Falls back to the first row added, so one league is always selected when any rows
             // exist.
             if (!hasMyLeague && leagueViewHolders.isNotEmpty()) {
-                leagueViewHolders[0].isSelected = true
+                leagueViewHolders[0].setSelected(true)
             }
 
             if (leagueViewHolders.isEmpty()) {
@@ -143,7 +143,7 @@ abstract class ClosersFilterFragment : Fragment(), FilterViewHolder.OnLeagueSele
 
     private fun invalidateLeagueFilters() {
         for (holder in leagueViewHolders) {
-            holder.isSelected = false
+            holder.setSelected(false)
         }
     }
 
@@ -151,15 +151,15 @@ abstract class ClosersFilterFragment : Fragment(), FilterViewHolder.OnLeagueSele
      * Clears every row, then selects each holder whose leagueId matches; the temp selection always
      * ends up holding just this one league.
      */
-    override fun onSelectSingleFilter(filter: League?) {
+    override fun onSelectSingleFilter(filter: League) {
         if (filter == null)
             return
 
         invalidateLeagueFilters()
 
         for (holder in leagueViewHolders) {
-            if (holder.leagueId == filter.id) {
-                holder.isSelected = true
+            if (holder.getLeagueId() == filter.id) {
+                holder.setSelected(true)
             }
         }
 

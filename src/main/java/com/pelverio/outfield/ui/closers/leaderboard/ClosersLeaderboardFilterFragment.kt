@@ -104,7 +104,7 @@ class ClosersLeaderboardFilterFragment : ClosersFilterFragment(), FilterViewHold
             if (selectedPointSystemSpecTemp?.id == null) {
                 for (viewHolder in pointSystemSpecViewHolders) {
                     if (viewHolder.pointSystemSpec?.isKpi == true) {
-                        viewHolder.selected = true
+                        viewHolder.setSelected(true)
                         selectedPointSystemSpecTemp = viewHolder.pointSystemSpec
                         break
                     }
@@ -193,7 +193,7 @@ class ClosersLeaderboardFilterFragment : ClosersFilterFragment(), FilterViewHold
         for (cat in filters) {
             val view = layoutInflater.inflate(R.layout.list_item_drawer_filter, layout, false)
 
-            val holder = FilterViewHolder(view, this)
+            val holder = FilterViewHolder(view, this as FilterViewHolder.OnFilterSelectedListener)
             holder.configure(cat)
             categoryViewHolders.add(holder)
 
@@ -220,7 +220,7 @@ class ClosersLeaderboardFilterFragment : ClosersFilterFragment(), FilterViewHold
         for (cat in filters) {
             val view = layoutInflater.inflate(R.layout.list_item_drawer_filter, layout, false)
 
-            val holder = FilterViewHolder(view, this)
+            val holder = FilterViewHolder(view, this as FilterViewHolder.OnFilterSelectedListener)
             holder.configure(cat)
             allTimeRecordsViewHolders.add(holder)
 
@@ -274,7 +274,7 @@ class ClosersLeaderboardFilterFragment : ClosersFilterFragment(), FilterViewHold
                 if (spec.isKpi) {
                     val view = layoutInflater.inflate(R.layout.list_item_drawer_filter_kpi, layout, false)
 
-                    val holder = FilterViewHolder(view, this)
+                    val holder = FilterViewHolder(view, this as FilterViewHolder.OnFilterSelectedListener)
                     holder.configure(spec)
                     pointSystemSpecViewHolders.add(holder)
 
@@ -286,7 +286,7 @@ class ClosersLeaderboardFilterFragment : ClosersFilterFragment(), FilterViewHold
 
                     val view = layoutInflater.inflate(R.layout.list_item_drawer_filter, layout2, false)
 
-                    val holder = FilterViewHolder(view, this)
+                    val holder = FilterViewHolder(view, this as FilterViewHolder.OnFilterSelectedListener)
                     holder.configure(spec)
                     pointSystemSpecViewHolders.add(holder)
 
@@ -304,7 +304,7 @@ class ClosersLeaderboardFilterFragment : ClosersFilterFragment(), FilterViewHold
      */
     private fun invalidatePointSystemSpecFilters() {
         for (holder in pointSystemSpecViewHolders) {
-            holder.selected = false
+            holder.setSelected(false)
         }
 
         selectedPointSystemSpecTemp = null
@@ -313,7 +313,7 @@ class ClosersLeaderboardFilterFragment : ClosersFilterFragment(), FilterViewHold
 
     private fun invalidateCategoryFilters() {
         for (holder in categoryViewHolders) {
-            holder.selected = false
+            holder.setSelected(false)
         }
 
         selectedPointCategoryTemp = null
@@ -322,7 +322,7 @@ class ClosersLeaderboardFilterFragment : ClosersFilterFragment(), FilterViewHold
 
     private fun invalidateAllTimeRecordsFilters() {
         for (holder in allTimeRecordsViewHolders) {
-            holder.selected = false
+            holder.setSelected(false)
         }
 
         selectedAllTimeRecordsTypeTemp = null
@@ -391,7 +391,7 @@ class ClosersLeaderboardFilterFragment : ClosersFilterFragment(), FilterViewHold
         // nothing is rebuilt and null is sent as the league list.
         selectedLeaguesTemp?.clear()
         for (holder in leagueViewHolders) {
-            if (holder.selected) {
+            if (holder.getSelected()) {
                 selectedLeaguesTemp?.add(holder.league)
             }
         }
@@ -458,16 +458,16 @@ class ClosersLeaderboardFilterFragment : ClosersFilterFragment(), FilterViewHold
                 selectedLeaguesTemp?.add(filter)
             }
             for (holder in leagueViewHolders) {
-                if (holder.leagueId == filter.id) {
-                    holder.selected = true
+                if (holder.getLeagueId() == filter.id) {
+                    holder.setSelected(true)
                 }
             }
         } else {
             // The last selected league cannot be deselected
             if (selectedLeaguesTemp != null && selectedLeaguesTemp!!.size == 1) {
                 for (holder in leagueViewHolders) {
-                    if (holder.leagueId == filter.id) {
-                        holder.selected = true
+                    if (holder.getLeagueId() == filter.id) {
+                        holder.setSelected(true)
                     }
                 }
             } else {

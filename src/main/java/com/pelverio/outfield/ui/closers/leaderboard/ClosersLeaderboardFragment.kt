@@ -266,7 +266,7 @@ class ClosersLeaderboardFragment :
                         View.VISIBLE
                     else
                         View.GONE
-                adapter?.teams = it
+                adapter?.setTeams(it)
             }
         })
 
@@ -399,7 +399,7 @@ class ClosersLeaderboardFragment :
     }
 
     override fun onClickApply(
-        leagues: List<League>,
+        leagues: List<League>?,
         startDate: Date?,
         endDate: Date?,
         byPoints: Boolean,

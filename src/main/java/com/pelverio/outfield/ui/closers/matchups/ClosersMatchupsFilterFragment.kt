@@ -40,7 +40,7 @@ class ClosersMatchupsFilterFragment : ClosersFilterFragment() {
         // Apply Filter Listener
         binding.closersDrawerBtnApply.setOnClickListener {
             applyFilter()
-            OutfieldApp.mixpanel.track("Applied league play filters")
+            OutfieldApp.getMixpanel().track("Applied league play filters")
         }
         binding.closersDrawerBtnCancel.setOnClickListener { listener.onClickCancel() }
 
@@ -76,7 +76,7 @@ class ClosersMatchupsFilterFragment : ClosersFilterFragment() {
         // When selectedLeaguesTemp is null, nothing is collected and no league is applied.
         selectedLeaguesTemp?.clear()
         leagueViewHolders.forEach { holder ->
-            if (holder.selected) {
+            if (holder.getSelected()) {
                 selectedLeaguesTemp?.add(holder.league)
             }
         }

@@ -54,7 +54,7 @@ class ClosersMatchupsFragment : Fragment(), ClosersMatchupsFilterFragment.Closer
         filterDrawer =
             childFragmentManager.findFragmentById(R.id.matchups_filter_drawer_fragment) as ClosersMatchupsFilterFragment
 
-        dataViewModel.isLoading().observe(viewLifecycleOwner, Observer { showLoadingScreen(it) })
+        dataViewModel.isLoading.observe(viewLifecycleOwner, Observer { showLoadingScreen(it) })
         dataViewModel.matchups.observe(viewLifecycleOwner, Observer {
             league = dataViewModel.league
             binding.closersMatchupsLeague.text =
@@ -88,7 +88,7 @@ class ClosersMatchupsFragment : Fragment(), ClosersMatchupsFilterFragment.Closer
                 setHeader(it[0])
                 binding.matchupsListEmptyView.visibility = View.GONE
             }
-            adapter?.matchups = it
+            adapter?.setMatchups(it)
             // The footer is not updated for an empty list, so a spinner started by load more stays
             // as it was.
             if (!it.isNullOrEmpty()) {

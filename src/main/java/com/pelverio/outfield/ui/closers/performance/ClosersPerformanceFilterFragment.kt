@@ -53,7 +53,7 @@ class ClosersPerformanceFilterFragment : ClosersFilterFragment(), FilterViewHold
         selectedLeaguesTemp?.clear()
 
         for (it in leagueViewHolders) {
-            if (it.selected) {
+            if (it.getSelected()) {
                 selectedLeaguesTemp?.add(it.league)
             }
         }

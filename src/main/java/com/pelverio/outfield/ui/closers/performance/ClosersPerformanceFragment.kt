@@ -51,7 +51,7 @@ class ClosersPerformanceFragment : Fragment(), ClosersPerformanceFilterFragment.
         filterDrawer =
             childFragmentManager.findFragmentById(R.id.performance_filter_drawer_fragment) as ClosersPerformanceFilterFragment
 
-        dataViewModel.isLoading().observe(viewLifecycleOwner, Observer<Boolean> {
+        dataViewModel.isLoading.observe(viewLifecycleOwner, Observer<Boolean> {
             showLoadingScreen(it)
         })
 

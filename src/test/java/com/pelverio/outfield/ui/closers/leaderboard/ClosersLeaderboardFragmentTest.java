@@ -1,0 +1,63 @@
+package com.pelverio.outfield.ui.closers.leaderboard;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelverio.outfield.R;
+import com.pelverio.outfield.ui.closers.ClosersMainActivity;
+import com.pelverio.outfield.ui.closers.LeaguePlayServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ClosersLeaderboardFragmentTest {
+    private LeaguePlayServer league;
+
+    @Before
+    public void setUp() throws Exception {
+        league = new LeaguePlayServer();
+    }
+
+    @After
+    public void tearDown() {
+        league.stop();
+    }
+
+    private static String row(RecyclerView list, int position) {
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        View child = list.getChildAt(position);
+        return child == null ? "" : ((TextView) child.findViewById(R.id.list_item_leaderboard_text_name)).getText().toString();
+    }
+
+    @Test
+    public void teamsAreListedByTheirPointsAndACategoryFilterRanksByThatCategory() throws Exception {
+        league.points(league.bob, "Diligence", 50);
+        league.points(league.ann, "Hustle", 10);
+        league.points(league.ann, "Hustle", 20);
+        ClosersMainActivity activity = Robolectric.buildActivity(ClosersMainActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.leaderboard_recyclerView);
+        LeaguePlayServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2);
+        assertEquals("Bob Ray", row(list, 0));
+        assertEquals("Ann Lee", row(list, 1));
+
+        ViewGroup categories = activity.findViewById(R.id.closers_category_filters_layout);
+        categories.getChildAt(0).performClick();
+        activity.findViewById(R.id.closers_drawer_btn_apply).performClick();
+        LeaguePlayServer.await(() -> row(list, 0).equals("Ann Lee"));
+        assertEquals("Ann Lee", row(list, 0));
+    }
+}
