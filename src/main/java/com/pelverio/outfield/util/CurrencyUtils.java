@@ -29,14 +29,14 @@ public class CurrencyUtils {
             // Only the "%u%n" format puts the unit first and adds thousands grouping; every other
             // format puts the unit after the ungrouped number. For 1234.5 with unit $ this gives
             // "$1,234.50".
-            if (currency.getFormat().equals("%u%n")) {
-                displayAmount = currency.getCurrencyUnit() + String.format(Locale.getDefault(), "%,.2f", amount);
+            if (currency.realmGet$format().equals("%u%n")) {
+                displayAmount = currency.realmGet$currencyUnit() + String.format(Locale.getDefault(), "%,.2f", amount);
             } else {
-                displayAmount += currency.getCurrencyUnit();
+                displayAmount += currency.realmGet$currencyUnit();
             }
             // Replaces every "." in the string, including any that is part of the unit or that the
             // locale uses for grouping.
-            displayAmount = displayAmount.replace(".", currency.getSeparator());
+            displayAmount = displayAmount.replace(".", currency.realmGet$separator());
         }
         return displayAmount;
     }
@@ -71,7 +71,7 @@ public class CurrencyUtils {
                     .findFirst();
             // The realm is closed only when no pipeline is found. The returned currency is a
             // managed object and needs the realm left open to be read.
-            if (pipeline != null) currency = pipeline.getWorldCurrency();
+            if (pipeline != null) currency = pipeline.realmGet$worldCurrency();
             else realm.close();
         }
 

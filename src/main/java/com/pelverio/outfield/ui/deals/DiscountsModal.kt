@@ -40,7 +40,7 @@ class DiscountsModal(private val productVariantPriceId: Int?,
     private lateinit var toggledFilter: Array<String>
 
     private val orderToggleListener = object: ToggleButtonGroup.OnToggleListener {
-        override fun onToggleClicked(which: Int) {
+        override fun onToggle(which: Int) {
             when (which) {
                 ORDER_ALL_TAB -> {
                     toggledFilter = arrayOf("fixed", "percentage")
@@ -52,14 +52,14 @@ class DiscountsModal(private val productVariantPriceId: Int?,
                     toggledFilter = arrayOf("percentage")
                 }
             }
-            adapter.setItems(getOrderDiscounts())
+            adapter.items = getOrderDiscounts()
             adapter.notifyDataSetChanged()
         }
     }
 
     private val toggleListener = object: ToggleButtonGroup.OnToggleListener {
 
-        override fun onToggleClicked(which: Int) {
+        override fun onToggle(which: Int) {
             when (which) {
                 ALL_TAB -> {
                     // Kit line items get the kit discount types in addition to the line item
@@ -91,10 +91,10 @@ class DiscountsModal(private val productVariantPriceId: Int?,
             // The tab only changes toggledFilter; the query picks the kit or plain line item
             // lookup from whether a kit id was given.
             if (productVariantPriceKitId != null) {
-                adapter.setItems(getDiscountsForKitLineItems())
+                adapter.items = getDiscountsForKitLineItems()
             }
             else {
-                adapter.setItems(getDiscountsForLineItems())
+                adapter.items = getDiscountsForLineItems()
             }
             adapter.notifyDataSetChanged()
         }
@@ -216,13 +216,13 @@ class DiscountsModal(private val productVariantPriceId: Int?,
                 override fun afterTextChanged(s: Editable?) {
                     keyword = s.toString()
                     if (application == APPLICATION_ORDER) {
-                        adapter.setItems(getOrderDiscounts())
+                        adapter.items = getOrderDiscounts()
                     }
                     else if (productVariantPriceId != null) {
-                        adapter.setItems(getDiscountsForLineItems())
+                        adapter.items = getDiscountsForLineItems()
                     }
                     else if (productVariantPriceKitId != null) {
-                        adapter.setItems(getDiscountsForKitLineItems())
+                        adapter.items = getDiscountsForKitLineItems()
                     }
                     adapter.notifyDataSetChanged()
                 }

@@ -107,17 +107,17 @@ public class OrderViewHolder implements LineItemRecyclerViewAdapter.OnItemClickL
          // the list wins.
          this.order = realm.copyFromRealm(order);
 
-         if (!this.order.getDiscounts().isEmpty()) {
-            for (Discount discount : this.order.getDiscounts()) {
-               if(!discount.getDestroy()) {
+         if (!this.order.realmGet$discounts().isEmpty()) {
+            for (Discount discount : this.order.realmGet$discounts()) {
+               if(!discount.realmGet$destroy()) {
                   this.discount = discount;
                }
             }
          }
 
-         if (!this.order.getTaxes().isEmpty()) {
-            for (Tax tax : this.order.getTaxes()) {
-               if(!tax.getDestroy()) {
+         if (!this.order.realmGet$taxes().isEmpty()) {
+            for (Tax tax : this.order.realmGet$taxes()) {
+               if(!tax.realmGet$destroy()) {
                   this.tax = tax;
                }
             }
@@ -127,9 +127,9 @@ public class OrderViewHolder implements LineItemRecyclerViewAdapter.OnItemClickL
          // A new order gets empty lists up front. Later code calls methods on these lists without
          // null checks.
          this.order = new Order();
-         this.order.setOrderLineItems(new RealmList<>());
-         this.order.setDiscounts(new RealmList<>());
-         this.order.setTaxes(new RealmList<>());
+         this.order.realmSet$orderLineItems(new RealmList<>());
+         this.order.realmSet$discounts(new RealmList<>());
+         this.order.realmSet$taxes(new RealmList<>());
       }
 
       // One-off items are offered only to users who hold this permission.
@@ -165,18 +165,18 @@ public class OrderViewHolder implements LineItemRecyclerViewAdapter.OnItemClickL
 
          //Check if item exists in order already
          boolean itemExists = false;
-         for(OrderLineItem lineItem : order.getOrderLineItems()) {
+         for(OrderLineItem lineItem : order.realmGet$orderLineItems()) {
             // Existing lines are matched by price id. One-off items have no price, so they are
             // never merged.
-            if (lineItem.getProductVariantPrice() != null && lineItem.getProductVariantPrice().getId() == priceId) {
+            if (lineItem.realmGet$productVariantPrice() != null && lineItem.realmGet$productVariantPrice().realmGet$id() == priceId) {
                itemExists = true;
                // A line flagged for deletion is revived with its quantity reset. The added
                // quantity then replaces the old one instead of stacking on it.
-               if(lineItem.getDestroy()){
-                  lineItem.setQuantity(0d);
-                  lineItem.setDestroy(false);
+               if(lineItem.realmGet$destroy()){
+                  lineItem.realmSet$quantity(0d);
+                  lineItem.realmSet$destroy(false);
                }
-               lineItem.setQuantity(lineItem.getQuantity() + quantity);
+               lineItem.realmSet$quantity(lineItem.realmGet$quantity() + quantity);
                setOrderLineItems();
                break;
             }
@@ -188,12 +188,12 @@ public class OrderViewHolder implements LineItemRecyclerViewAdapter.OnItemClickL
             if (productVariantPrice != null) {
                // The label comes from the first linked variant, so the price must have at least
                // one variant.
-               lineItem.setLabel(((ProductVariant) productVariantPrice.getProductVariants().first()).getLabel());
-               lineItem.setProductVariantPrice(productVariantPrice);
-               lineItem.setPricePerUnit(productVariantPrice.getRetailPrice());
+               lineItem.realmSet$label(((ProductVariant) productVariantPrice.realmGet$productVariants().first()).realmGet$label());
+               lineItem.realmSet$productVariantPrice(productVariantPrice);
+               lineItem.realmSet$pricePerUnit(productVariantPrice.realmGet$retailPrice());
             }
-            lineItem.setQuantity(quantity);
-            order.getOrderLineItems().add(lineItem);
+            lineItem.realmSet$quantity(quantity);
+            order.realmGet$orderLineItems().add(lineItem);
             setOrderLineItems();
          }
       }
@@ -210,14 +210,14 @@ public class OrderViewHolder implements LineItemRecyclerViewAdapter.OnItemClickL
 
          //Check if item exists in order already
          boolean itemExists = false;
-         for(OrderLineItem lineItem : order.getOrderLineItems()) {
-            if (lineItem.getProductVariantPriceKit() != null && Objects.equals(lineItem.getProductVariantPriceKit().getId(), priceId)) {
+         for(OrderLineItem lineItem : order.realmGet$orderLineItems()) {
+            if (lineItem.realmGet$productVariantPriceKit() != null && Objects.equals(lineItem.realmGet$productVariantPriceKit().realmGet$id(), priceId)) {
                itemExists = true;
-               if(lineItem.getDestroy()){
-                  lineItem.setQuantity(0d);
-                  lineItem.setDestroy(false);
+               if(lineItem.realmGet$destroy()){
+                  lineItem.realmSet$quantity(0d);
+                  lineItem.realmSet$destroy(false);
                }
-               lineItem.setQuantity(lineItem.getQuantity() + quantity);
+               lineItem.realmSet$quantity(lineItem.realmGet$quantity() + quantity);
                setOrderLineItems();
                break;
             }
@@ -227,14 +227,14 @@ public class OrderViewHolder implements LineItemRecyclerViewAdapter.OnItemClickL
             OrderLineItem lineItem = new OrderLineItem();
 
             if (priceKit  != null) {
-               lineItem.setLabel(priceKit.getName());
-               lineItem.setProductVariantPriceKit(priceKit);
+               lineItem.realmSet$label(priceKit.realmGet$name());
+               lineItem.realmSet$productVariantPriceKit(priceKit);
                // A kit without a retail price leaves the per-unit price at its default.
-               if(priceKit.getRetailPrice() != null)
-               lineItem.setPricePerUnit(priceKit.getRetailPrice());
+               if(priceKit.realmGet$retailPrice() != null)
+               lineItem.realmSet$pricePerUnit(priceKit.realmGet$retailPrice());
             }
-            lineItem.setQuantity(quantity);
-            order.getOrderLineItems().add(lineItem);
+            lineItem.realmSet$quantity(quantity);
+            order.realmGet$orderLineItems().add(lineItem);
             setOrderLineItems();
          }
       }
@@ -242,24 +242,24 @@ public class OrderViewHolder implements LineItemRecyclerViewAdapter.OnItemClickL
 
    private void setFields() {
 
-      if(order.getOrderDate() != null) {
-         orderDate = order.getOrderDate();
-         orderDateEditText.setText(DateUtils.getDisplayDateOnly(order.getOrderDate()));
+      if(order.realmGet$orderDate() != null) {
+         orderDate = order.realmGet$orderDate();
+         orderDateEditText.setText(DateUtils.getDisplayDateOnly(order.realmGet$orderDate()));
       } else {
          // Only an order never saved (no id) defaults its order date to today. A saved order with
          // no date stays blank.
-         if(order.getId() == null) {
+         if(order.realmGet$id() == null) {
             orderDate = new Date();
             orderDateEditText.setText(DateUtils.getDisplayDateOnly(new Date()));
          }
       }
 
-      if(order.getDueDate() != null) {
-         dueDate = order.getDueDate();
-         dueDateEditText.setText(DateUtils.getDisplayDateOnly(order.getDueDate()));
+      if(order.realmGet$dueDate() != null) {
+         dueDate = order.realmGet$dueDate();
+         dueDateEditText.setText(DateUtils.getDisplayDateOnly(order.realmGet$dueDate()));
       }
 
-      paymentTermEditText.setText(order.getPaymentTerm());
+      paymentTermEditText.setText(order.realmGet$paymentTerm());
       ArrayAdapter<String> paymentAdapter = new ArrayAdapter<>(context,
               android.R.layout.simple_dropdown_item_1line, context.getResources().getStringArray(R.array.payment_terms));
       // A threshold of zero lets the payment term list open with nothing typed.
@@ -275,21 +275,21 @@ public class OrderViewHolder implements LineItemRecyclerViewAdapter.OnItemClickL
 
       // The extra-fields section starts open whenever any of these fields already holds text, so
       // existing values are not hidden.
-      if( (order.getMemo() != null && !order.getMemo().isEmpty()) || (order.getNotes() != null && !order.getNotes().isEmpty()) || (order.getPaymentInstructions() != null && !order.getPaymentInstructions().isEmpty()) ){
+      if( (order.realmGet$memo() != null && !order.realmGet$memo().isEmpty()) || (order.realmGet$notes() != null && !order.realmGet$notes().isEmpty()) || (order.realmGet$paymentInstructions() != null && !order.realmGet$paymentInstructions().isEmpty()) ){
          additionalFieldsLayout.setVisibility(View.VISIBLE);
          showAdditionalFieldsBtn.setVisibility(View.GONE);
       }
 
-      memoEditText.setText(order.getMemo());
-      notesEditText.setText(order.getNotes());
-      billToEditText.setText(order.getBillTo());
-      paymentInstructionsEditText.setText(order.getPaymentInstructions());
+      memoEditText.setText(order.realmGet$memo());
+      notesEditText.setText(order.realmGet$notes());
+      billToEditText.setText(order.realmGet$billTo());
+      paymentInstructionsEditText.setText(order.realmGet$paymentInstructions());
 
       setOrderLineItems();
 
-      if(order.getCustomFields() != null && !order.getCustomFields().isEmpty()) {
-         for (int i = 0; i < order.getCustomFields().size(); i++) {
-            if(!order.getCustomFields().get(i).getDestroy()) {
+      if(order.realmGet$customFields() != null && !order.realmGet$customFields().isEmpty()) {
+         for (int i = 0; i < order.realmGet$customFields().size(); i++) {
+            if(!order.realmGet$customFields().get(i).realmGet$destroy()) {
                View view = LayoutInflater.from(context).inflate(R.layout.list_item_custom_field, customFieldsLayout, false);
                customFieldsLayout.addView(view);
                CustomFieldViewHolder holder = new CustomFieldViewHolder(view);
@@ -299,14 +299,14 @@ public class OrderViewHolder implements LineItemRecyclerViewAdapter.OnItemClickL
                   customFieldViews.remove(holder);
                });
 
-               CustomField customField = order.getCustomFields().get(i);
+               CustomField customField = order.realmGet$customFields().get(i);
                // A custom field with an empty value still gets a row, but the row is left blank
                // and does not open the section.
-               if(!customField.getDestroy() && !TextUtils.isEmpty(customField.getValue())){
-                  holder.nameEditText.setText(customField.getName());
-                  holder.valueEditText.setText(customField.getValue());
+               if(!customField.realmGet$destroy() && !TextUtils.isEmpty(customField.realmGet$value())){
+                  holder.nameEditText.setText(customField.realmGet$name());
+                  holder.valueEditText.setText(customField.realmGet$value());
                   // Keeping the saved id lets getOrder tell edited existing fields from new ones.
-                  holder.id = customField.getId();
+                  holder.id = customField.realmGet$id();
 
                   // Show "Additional Fields" with custom fields within
                   additionalFieldsLayout.setVisibility(View.VISIBLE);
@@ -318,10 +318,10 @@ public class OrderViewHolder implements LineItemRecyclerViewAdapter.OnItemClickL
    }
 
    void setOrderLineItems() {
-      if (order.getOrderLineItems() != null) {
+      if (order.realmGet$orderLineItems() != null) {
          List<OrderLineItem> items = new ArrayList<>();
-         for (OrderLineItem orderLineItem : this.order.getOrderLineItems()) {
-            if (!orderLineItem.getDestroy()) {
+         for (OrderLineItem orderLineItem : this.order.realmGet$orderLineItems()) {
+            if (!orderLineItem.realmGet$destroy()) {
                items.add(orderLineItem);
             }
          }
@@ -344,40 +344,40 @@ public class OrderViewHolder implements LineItemRecyclerViewAdapter.OnItemClickL
 
    void updateTotals() {
       double subTotal = 0d;
-      for (OrderLineItem orderLineItem : order.getOrderLineItems()) {
-         if(!orderLineItem.getDestroy()) {
-            double total = orderLineItem.getQuantity() * orderLineItem.getPricePerUnit();
-            if (orderLineItem.getDiscounts() != null && !orderLineItem.getDiscounts().isEmpty()) {
+      for (OrderLineItem orderLineItem : order.realmGet$orderLineItems()) {
+         if(!orderLineItem.realmGet$destroy()) {
+            double total = orderLineItem.realmGet$quantity() * orderLineItem.realmGet$pricePerUnit();
+            if (orderLineItem.realmGet$discounts() != null && !orderLineItem.realmGet$discounts().isEmpty()) {
                // Only the last discount in the line's list counts. If it is flagged for deletion,
                // the line keeps its full price even when earlier entries are live.
-               Discount lineItemDiscount = orderLineItem.getDiscounts().last();
-               if (lineItemDiscount != null && !lineItemDiscount.getDestroy()) {
-                  switch (lineItemDiscount.getDiscountType()) {
+               Discount lineItemDiscount = orderLineItem.realmGet$discounts().last();
+               if (lineItemDiscount != null && !lineItemDiscount.realmGet$destroy()) {
+                  switch (lineItemDiscount.realmGet$discountType()) {
                      case "percentage":
                         // Percentage off the line total. For example, 4 units at 25 with 20% off
                         // give 100 * 0.8 = 80.
-                        total = total * (1 - lineItemDiscount.getAmount() / 100);
+                        total = total * (1 - lineItemDiscount.realmGet$amount() / 100);
                         break;
                      case "fixed":
                         // When the flag is set, the fixed amount is taken off per unit rather than
                         // once per line.
-                        if (lineItemDiscount.getMultiplyByLineItemQuantity()) {
-                           total -= lineItemDiscount.getAmount() * orderLineItem.getQuantity();
+                        if (lineItemDiscount.realmGet$multiplyByLineItemQuantity()) {
+                           total -= lineItemDiscount.realmGet$amount() * orderLineItem.realmGet$quantity();
                         } else {
-                           total -= lineItemDiscount.getAmount();
+                           total -= lineItemDiscount.realmGet$amount();
                         }
 
                         break;
                      case "quantity_fixed":
                         // The minimum count is inclusive. A quantity equal to quantityMinCount
                         // already earns the discount.
-                        if (orderLineItem.getQuantity() >= lineItemDiscount.getQuantityMinCount()) {
-                           total -= lineItemDiscount.getAmount();
+                        if (orderLineItem.realmGet$quantity() >= lineItemDiscount.realmGet$quantityMinCount()) {
+                           total -= lineItemDiscount.realmGet$amount();
                         }
                         break;
                      case "quantity_percentage":
-                        if (orderLineItem.getQuantity() >= lineItemDiscount.getQuantityMinCount()) {
-                           total = total * (1 - lineItemDiscount.getAmount() / 100);
+                        if (orderLineItem.realmGet$quantity() >= lineItemDiscount.realmGet$quantityMinCount()) {
+                           total = total * (1 - lineItemDiscount.realmGet$amount() / 100);
                         }
                         break;
                      case "bogo_fixed":
@@ -385,34 +385,34 @@ public class OrderViewHolder implements LineItemRecyclerViewAdapter.OnItemClickL
                         // floor(7 / 3) = 2 groups, so 2 units are discounted and 5 are not. The
                         // total is 5 * 10 + 2 * (10 - 4) = 62. The amount is taken off each free
                         // unit's price.
-                        double quantity = Math.floor(orderLineItem.getQuantity() / (lineItemDiscount.getBogoBuyCount() + lineItemDiscount.getBogoGetCount())) * lineItemDiscount.getBogoGetCount();
-                        double quantityNotDiscounted = orderLineItem.getQuantity() - quantity;
-                        double amountNotDiscounted = quantityNotDiscounted * orderLineItem.getPricePerUnit();
-                        double discountedAmount = quantity * (orderLineItem.getPricePerUnit() - lineItemDiscount.getAmount());
+                        double quantity = Math.floor(orderLineItem.realmGet$quantity() / (lineItemDiscount.realmGet$bogoBuyCount() + lineItemDiscount.realmGet$bogoGetCount())) * lineItemDiscount.realmGet$bogoGetCount();
+                        double quantityNotDiscounted = orderLineItem.realmGet$quantity() - quantity;
+                        double amountNotDiscounted = quantityNotDiscounted * orderLineItem.realmGet$pricePerUnit();
+                        double discountedAmount = quantity * (orderLineItem.realmGet$pricePerUnit() - lineItemDiscount.realmGet$amount());
                         total = amountNotDiscounted + discountedAmount;
                         break;
                      case "bogo_percentage":
                         // Same grouping as bogo_fixed, but the free units get a percentage off.
                         // With buy 2, get 1, quantity 7, price 10 and 50%, the total is 5 * 10 + 2
                         // * 5 = 60.
-                        double qty = Math.floor(orderLineItem.getQuantity() / (lineItemDiscount.getBogoBuyCount() + lineItemDiscount.getBogoGetCount())) * lineItemDiscount.getBogoGetCount();
-                        double noDiscountQty = orderLineItem.getQuantity() - qty;
-                        double notDiscountedAmount = noDiscountQty * orderLineItem.getPricePerUnit();
-                        double discountedPercentageAmount = qty * (orderLineItem.getPricePerUnit() * (1 - lineItemDiscount.getAmount() / 100));
+                        double qty = Math.floor(orderLineItem.realmGet$quantity() / (lineItemDiscount.realmGet$bogoBuyCount() + lineItemDiscount.realmGet$bogoGetCount())) * lineItemDiscount.realmGet$bogoGetCount();
+                        double noDiscountQty = orderLineItem.realmGet$quantity() - qty;
+                        double notDiscountedAmount = noDiscountQty * orderLineItem.realmGet$pricePerUnit();
+                        double discountedPercentageAmount = qty * (orderLineItem.realmGet$pricePerUnit() * (1 - lineItemDiscount.realmGet$amount() / 100));
                         total = notDiscountedAmount + discountedPercentageAmount;
                         break;
                      case "kit_fixed":
                         // Kit discounts apply only to kit line items. On a plain variant line they
                         // change nothing.
-                        if (orderLineItem.getProductVariantPriceKit() != null) {
-                           double kitQuantity = orderLineItem.getQuantity();
+                        if (orderLineItem.realmGet$productVariantPriceKit() != null) {
+                           double kitQuantity = orderLineItem.realmGet$quantity();
                            // Only up to kitMaxCount kits get the discount. For example, with
                            // quantity 5, max 3 and a fixed amount of 2, the discount is 6, not 10.
-                           if (orderLineItem.getQuantity() > lineItemDiscount.getKitMaxCount()) {
-                              kitQuantity = lineItemDiscount.getKitMaxCount();
+                           if (orderLineItem.realmGet$quantity() > lineItemDiscount.realmGet$kitMaxCount()) {
+                              kitQuantity = lineItemDiscount.realmGet$kitMaxCount();
                            }
 
-                           double kitDiscountAmount = kitQuantity * lineItemDiscount.getAmount();
+                           double kitDiscountAmount = kitQuantity * lineItemDiscount.realmGet$amount();
                            // The fixed kit discount is capped at the line total, so this case
                            // never drives the line below zero.
                            if (kitDiscountAmount > total) {
@@ -423,15 +423,15 @@ public class OrderViewHolder implements LineItemRecyclerViewAdapter.OnItemClickL
                         }
                         break;
                      case "kit_percentage":
-                        if (orderLineItem.getProductVariantPriceKit() != null) {
-                           double kitQuantity = orderLineItem.getQuantity();
-                           if (orderLineItem.getQuantity() > lineItemDiscount.getKitMaxCount()) {
-                              kitQuantity = lineItemDiscount.getKitMaxCount();
+                        if (orderLineItem.realmGet$productVariantPriceKit() != null) {
+                           double kitQuantity = orderLineItem.realmGet$quantity();
+                           if (orderLineItem.realmGet$quantity() > lineItemDiscount.realmGet$kitMaxCount()) {
+                              kitQuantity = lineItemDiscount.realmGet$kitMaxCount();
                            }
 
                            // This reduces to kitQuantity * price * amount / 100. For example, 3
                            // kits at 20 with 10% off remove 6 from the line total.
-                           double kitDiscountAmount = kitQuantity * orderLineItem.getPricePerUnit() - (1 - lineItemDiscount.getAmount() / 100) * (kitQuantity * orderLineItem.getPricePerUnit());
+                           double kitDiscountAmount = kitQuantity * orderLineItem.realmGet$pricePerUnit() - (1 - lineItemDiscount.realmGet$amount() / 100) * (kitQuantity * orderLineItem.realmGet$pricePerUnit());
 
                            total -= kitDiscountAmount;
                         }
@@ -448,26 +448,26 @@ public class OrderViewHolder implements LineItemRecyclerViewAdapter.OnItemClickL
 
       String orderDiscount = "";
       if(discount != null){
-         if (discount.getDiscountType().equals("fixed")) {
-            total -= discount.getAmount();
+         if (discount.realmGet$discountType().equals("fixed")) {
+            total -= discount.realmGet$amount();
 
             // The shown discount is capped at the subtotal. The total itself subtracts the full
             // amount and is raised back to zero below.
-            if(discount.getAmount() > subTotal) {
+            if(discount.realmGet$amount() > subTotal) {
                orderDiscount = "-" + CurrencyUtils.getDisplayAmount(subTotal);
             }else{
-               orderDiscount = "-" + CurrencyUtils.getDisplayAmount(discount.getAmount());
+               orderDiscount = "-" + CurrencyUtils.getDisplayAmount(discount.realmGet$amount());
             }
          } else {
-            total *= 1 - discount.getAmount() / 100;
-            double differenceBetween = ((discount.getAmount() / 100) + 1) * subTotal - subTotal;
+            total *= 1 - discount.realmGet$amount() / 100;
+            double differenceBetween = ((discount.realmGet$amount() / 100) + 1) * subTotal - subTotal;
             orderDiscount = "-" + CurrencyUtils.getDisplayAmount(differenceBetween);
          }
 
          discountAmountTextView.setText(orderDiscount);
          discountAmountTextView.setVisibility(View.VISIBLE);
          discountDeleteButton.setVisibility(View.VISIBLE);
-         discountTextView.setText(context.getString(R.string.deal_edit_order_discount, discount.getLabel()));
+         discountTextView.setText(context.getString(R.string.deal_edit_order_discount, discount.realmGet$label()));
          discountTextView.setTextColor(context.getResources().getColor(R.color.white_primary));
       }
 
@@ -477,21 +477,21 @@ public class OrderViewHolder implements LineItemRecyclerViewAdapter.OnItemClickL
 
       String orderTax = "";
       if(tax != null){
-         if(tax.getTaxType().equals("fixed")) {
+         if(tax.realmGet$taxType().equals("fixed")) {
             // A fixed tax is added once to the order, whatever the line count.
-            total += tax.getRate();
-            orderTax = CurrencyUtils.getDisplayAmount(tax.getRate());
+            total += tax.realmGet$rate();
+            orderTax = CurrencyUtils.getDisplayAmount(tax.realmGet$rate());
          } else {
             // The percentage tax is shown as the added difference. For example, 8% on 100 shows
             // 8.00, and the total becomes 108.
-            orderTax = CurrencyUtils.getDisplayAmount((total * ((tax.getRate()/100) + 1)) - total);
-            total *= (tax.getRate()/100)+1;
+            orderTax = CurrencyUtils.getDisplayAmount((total * ((tax.realmGet$rate()/100) + 1)) - total);
+            total *= (tax.realmGet$rate()/100)+1;
          }
 
          taxAmountTextView.setText(orderTax);
          taxAmountTextView.setVisibility(View.VISIBLE);
          taxDeleteButton.setVisibility(View.VISIBLE);
-         taxTextView.setText(context.getString(R.string.deal_edit_order_tax, tax.getName()));
+         taxTextView.setText(context.getString(R.string.deal_edit_order_tax, tax.realmGet$name()));
          taxTextView.setTextColor(context.getResources().getColor(R.color.white_primary));
       }
 
@@ -506,25 +506,25 @@ public class OrderViewHolder implements LineItemRecyclerViewAdapter.OnItemClickL
    }
 
    public boolean hasSufficientQuantity(){
-      for(OrderLineItem orderLineItem : order.getOrderLineItems()){
-         if(!orderLineItem.getDestroy()){
-            if(orderLineItem.getProductVariantPriceKit() != null){
+      for(OrderLineItem orderLineItem : order.realmGet$orderLineItems()){
+         if(!orderLineItem.realmGet$destroy()){
+            if(orderLineItem.realmGet$productVariantPriceKit() != null){
                // A kit line is checked against the kit's own available count.
-               if(orderLineItem.getQuantity() > orderLineItem.getProductVariantPriceKit().getQuantityAvailable()){
+               if(orderLineItem.realmGet$quantity() > orderLineItem.realmGet$productVariantPriceKit().getQuantityAvailable()){
                   return false;
                }
-            }else if (orderLineItem.getProductVariantPrice() != null) {
+            }else if (orderLineItem.realmGet$productVariantPrice() != null) {
                // For case-sized variants the quantity counts cases. For example, 3 cases of 12
                // need 36 units available.
-               if(orderLineItem.getProductVariantPrice().getCaseSize() > 1) {
-                  if((orderLineItem.getQuantity() * orderLineItem.getProductVariantPrice().getCaseSize())
-                          > orderLineItem.getProductVariantPrice().getQuantityAvailable()) {
+               if(orderLineItem.realmGet$productVariantPrice().realmGet$caseSize() > 1) {
+                  if((orderLineItem.realmGet$quantity() * orderLineItem.realmGet$productVariantPrice().realmGet$caseSize())
+                          > orderLineItem.realmGet$productVariantPrice().realmGet$quantityAvailable()) {
                      return false;
                   }
                   continue;
                }
 
-               if(orderLineItem.getQuantity() > orderLineItem.getProductVariantPrice().getQuantityAvailable())
+               if(orderLineItem.realmGet$quantity() > orderLineItem.realmGet$productVariantPrice().realmGet$quantityAvailable())
                   return false;
             }
          }
@@ -537,18 +537,18 @@ public class OrderViewHolder implements LineItemRecyclerViewAdapter.OnItemClickL
 
       // Collect saved custom fields; those no longer shown get marked for deletion
       List<CustomField> deleteCustomFields = new ArrayList<>();
-      if(order.getCustomFields() != null) {
-         for (CustomField customField: order.getCustomFields()) {
-            if(customField.getId() > 0){
+      if(order.realmGet$customFields() != null) {
+         for (CustomField customField: order.realmGet$customFields()) {
+            if(customField.realmGet$id() > 0){
                deleteCustomFields.add(customField);
             }
          }
       }
 
-      if(order.getCustomFields() == null){
-         order.setCustomFields(new RealmList<>());
+      if(order.realmGet$customFields() == null){
+         order.realmSet$customFields(new RealmList<>());
       } else {
-         order.getCustomFields().clear();
+         order.realmGet$customFields().clear();
       }
 
       if(!customFieldViews.isEmpty()) {
@@ -557,10 +557,10 @@ public class OrderViewHolder implements LineItemRecyclerViewAdapter.OnItemClickL
          for(CustomFieldViewHolder customFieldViewHolder : customFieldViews){
             CustomField customField = customFieldViewHolder.getCustomField();
             // Rows with an empty name are dropped and never sent.
-            if(!TextUtils.isEmpty(customField.getName())) {
-               order.getCustomFields().add(customField);
-               if(customField.getId() > 0){
-                  customFieldIds.add(customField.getId());
+            if(!TextUtils.isEmpty(customField.realmGet$name())) {
+               order.realmGet$customFields().add(customField);
+               if(customField.realmGet$id() > 0){
+                  customFieldIds.add(customField.realmGet$id());
                }
             }
          }
@@ -568,65 +568,65 @@ public class OrderViewHolder implements LineItemRecyclerViewAdapter.OnItemClickL
          // Saved fields whose row was deleted are sent back flagged for deletion, so the server
          // removes them.
          for(CustomField customField : deleteCustomFields){
-            if(!customFieldIds.contains(customField.getId())) {
-               customField.setDestroy(true);
-               order.getCustomFields().add(customField);
+            if(!customFieldIds.contains(customField.realmGet$id())) {
+               customField.realmSet$destroy(true);
+               order.realmGet$customFields().add(customField);
             }
          }
       }else{
          for(CustomField customField : deleteCustomFields){
-            if(customField.getId() > 0) {
-               customField.setDestroy(true);
-               order.getCustomFields().add(customField);
+            if(customField.realmGet$id() > 0) {
+               customField.realmSet$destroy(true);
+               order.realmGet$customFields().add(customField);
             }
          }
       }
 
-      order.setOrderDate(orderDate);
-      order.setDueDate(dueDate);
-      order.setMemo(memoEditText.getText().toString());
-      order.setNotes(notesEditText.getText().toString());
-      order.setPaymentTerm(paymentTermEditText.getText().toString());
-      order.setBillTo(billToEditText.getText().toString());
-      order.setPaymentInstructions(paymentInstructionsEditText.getText().toString());
+      order.realmSet$orderDate(orderDate);
+      order.realmSet$dueDate(dueDate);
+      order.realmSet$memo(memoEditText.getText().toString());
+      order.realmSet$notes(notesEditText.getText().toString());
+      order.realmSet$paymentTerm(paymentTermEditText.getText().toString());
+      order.realmSet$billTo(billToEditText.getText().toString());
+      order.realmSet$paymentInstructions(paymentInstructionsEditText.getText().toString());
 
-      if(!order.getDiscounts().isEmpty()) {
-         for(Discount discount : order.getDiscounts()){
+      if(!order.realmGet$discounts().isEmpty()) {
+         for(Discount discount : order.realmGet$discounts()){
             // Every stored discount except the one now chosen is flagged for deletion. The server
             // then keeps at most one live order discount.
             if(!discount.equals(this.discount)){
                realm.executeTransaction(r ->{
-                  discount.setDestroy(true);
+                  discount.realmSet$destroy(true);
                });
             }
          }
       }
 
-      if(discount != null && !order.getDiscounts().contains(discount)){
+      if(discount != null && !order.realmGet$discounts().contains(discount)){
          // A saved discount is added as a detached copy. A new one (id 0 or less) is added as is.
-         if(discount.getId() > 0){
-            order.getDiscounts().add(realm.copyFromRealm(discount));
+         if(discount.realmGet$id() > 0){
+            order.realmGet$discounts().add(realm.copyFromRealm(discount));
          }else{
-            order.getDiscounts().add(discount);
+            order.realmGet$discounts().add(discount);
          }
       }
 
-      if(!order.getTaxes().isEmpty()) {
-         for(Tax tax : order.getTaxes()){
+      if(!order.realmGet$taxes().isEmpty()) {
+         for(Tax tax : order.realmGet$taxes()){
             // Same rule as discounts: only the chosen tax stays live.
             if(!tax.equals(this.tax)){
                realm.executeTransaction(r ->{
-                  tax.setDestroy(true);
+                  tax.realmSet$destroy(true);
                });
             }
          }
       }
 
-      if(tax != null && !order.getTaxes().contains(tax)){
-         if(tax.getId() > 0) {
-            order.getTaxes().add(realm.copyFromRealm(tax));
+      if(tax != null && !order.realmGet$taxes().contains(tax)){
+         if(tax.realmGet$id() > 0) {
+            order.realmGet$taxes().add(realm.copyFromRealm(tax));
          }else{
-            order.getTaxes().add(tax);
+            order.realmGet$taxes().add(tax);
          }
       }
 
@@ -691,7 +691,7 @@ public class OrderViewHolder implements LineItemRecyclerViewAdapter.OnItemClickL
    void onClickAddOneOffItem() {
       OneOffItemModal oneOffItemModal = new OneOffItemModal(orderLineItem -> {
          // One-off lines are appended without the merge check used for catalog items.
-         this.order.getOrderLineItems().add(orderLineItem);
+         this.order.realmGet$orderLineItems().add(orderLineItem);
          setOrderLineItems();
       });
       oneOffItemModal.show(((AppCompatActivity) context).getSupportFragmentManager(), null);
@@ -771,10 +771,10 @@ public class OrderViewHolder implements LineItemRecyclerViewAdapter.OnItemClickL
    public void onClickRemove(OrderLineItem orderLineItem) {
       // Saved lines are flagged so the server deletes them. Unsaved lines are simply dropped from
       // the list.
-      if(orderLineItem.getId() != null){
-         orderLineItem.setDestroy(true);
+      if(orderLineItem.realmGet$id() != null){
+         orderLineItem.realmSet$destroy(true);
       }else{
-         order.getOrderLineItems().remove(orderLineItem);
+         order.realmGet$orderLineItems().remove(orderLineItem);
       }
       setOrderLineItems();
    }
@@ -784,7 +784,7 @@ public class OrderViewHolder implements LineItemRecyclerViewAdapter.OnItemClickL
       // The discount is flagged inside a transaction, so this works whether or not the object is
       // managed by Realm.
       realm.executeTransaction(realm ->{
-         discount.setDestroy(true);
+         discount.realmSet$destroy(true);
       });
    }
 
@@ -792,43 +792,43 @@ public class OrderViewHolder implements LineItemRecyclerViewAdapter.OnItemClickL
    public Discount addLineItemDiscount(OrderLineItem lineItem, Discount discount, Integer productId, Integer categoryId) {
       // The prompt to apply to all lines appears only for a product- or category-scoped discount
       // on an order with more than one line.
-      if ((productId != null || categoryId != null) && order.getOrderLineItems().size() > 1) {
+      if ((productId != null || categoryId != null) && order.realmGet$orderLineItems().size() > 1) {
          AlertDialog.Builder builder = new AlertDialog.Builder(context);
          builder.setTitle("Add to all applicable line items?");
 
          builder.setNegativeButton("No, just this one", (dialog, which) -> {
-            lineItem.getDiscounts().add(realm.copyFromRealm(discount));
+            lineItem.realmGet$discounts().add(realm.copyFromRealm(discount));
             updateTotals();
             lineItemRecyclerViewAdapter.refresh();
             dialog.dismiss();
          });
 
          builder.setPositiveButton(R.string.action_yes, (dialog, which) -> {
-            for(OrderLineItem orderLineItem : order.getOrderLineItems()) {
-               if(!orderLineItem.getDestroy()) {
-                  if (orderLineItem.getProductVariantPrice() != null) {
-                     if (orderLineItem.getDiscounts() == null) {
-                        orderLineItem.setDiscounts(new RealmList<>());
+            for(OrderLineItem orderLineItem : order.realmGet$orderLineItems()) {
+               if(!orderLineItem.realmGet$destroy()) {
+                  if (orderLineItem.realmGet$productVariantPrice() != null) {
+                     if (orderLineItem.realmGet$discounts() == null) {
+                        orderLineItem.realmSet$discounts(new RealmList<>());
                      }
 
                      // When the discount is applied to all matching lines, each line's earlier
                      // discounts are flagged for deletion first. That leaves the new one last, and
                      // updateTotals uses only the last discount.
-                     if (categoryId != null && orderLineItem.getProductVariantPrice().getProduct().getCategoryId().equals(categoryId)) {
-                        for(Discount localDiscount : orderLineItem.getDiscounts()) {
+                     if (categoryId != null && orderLineItem.realmGet$productVariantPrice().getProduct().realmGet$categoryId().equals(categoryId)) {
+                        for(Discount localDiscount : orderLineItem.realmGet$discounts()) {
                            realm.executeTransaction(r ->{
-                              localDiscount.setDestroy(true);
+                              localDiscount.realmSet$destroy(true);
                            });
                         }
-                        orderLineItem.getDiscounts().add(realm.copyFromRealm(discount));
+                        orderLineItem.realmGet$discounts().add(realm.copyFromRealm(discount));
                         lineItemRecyclerViewAdapter.refresh();
-                     } else if (productId != null && orderLineItem.getProductVariantPrice().getProduct().getId() == productId.intValue()) {
-                        for(Discount localDiscount : orderLineItem.getDiscounts()) {
+                     } else if (productId != null && orderLineItem.realmGet$productVariantPrice().getProduct().realmGet$id() == productId.intValue()) {
+                        for(Discount localDiscount : orderLineItem.realmGet$discounts()) {
                            realm.executeTransaction(r ->{
-                              localDiscount.setDestroy(true);
+                              localDiscount.realmSet$destroy(true);
                            });
                         }
-                        orderLineItem.getDiscounts().add(realm.copyFromRealm(discount));
+                        orderLineItem.realmGet$discounts().add(realm.copyFromRealm(discount));
                         lineItemRecyclerViewAdapter.refresh();
                      }
                   }

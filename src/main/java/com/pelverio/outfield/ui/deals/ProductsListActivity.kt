@@ -107,10 +107,10 @@ class ProductsListActivity : AppCompatActivity(), DealsFilterDrawerFragment.Deal
         productVariantsRecyclerViewAdapter = ProductVariantsRecyclerViewAdapter(this, productVariants, false)
         recyclerView.addItemDecoration(
             SectionHeaderItemDecoration(
-                context = this,
-                sectionHeaderDelegate = productVariantsRecyclerViewAdapter,
-                optionalSectionHeaderDelegate = productVariantsRecyclerViewAdapter,
-                isSingleSection = false
+                this,
+                productVariantsRecyclerViewAdapter,
+                productVariantsRecyclerViewAdapter,
+                false
             )
         )
 

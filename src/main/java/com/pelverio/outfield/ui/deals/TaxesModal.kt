@@ -132,7 +132,7 @@ class TaxesModal(val listener: TaxesDialogListener) : BottomSheetDialogFragment(
                 // Every keystroke queries again with the new keyword, matched anywhere in the
                 // name, ignoring case.
                 keyword = s.toString()
-                adapter.setItems(getTaxes())
+                adapter.items = getTaxes()
                 adapter.notifyDataSetChanged()
             }
         })
@@ -155,7 +155,7 @@ class TaxesModal(val listener: TaxesDialogListener) : BottomSheetDialogFragment(
             }
         }
 
-        adapter.setItems(getTaxes())
+        adapter.items = getTaxes()
         adapter.notifyDataSetChanged()
     }
 

@@ -1,0 +1,122 @@
+package com.pelverio.outfield.ui.deals;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
+import com.pelverio.outfield.OutfieldApp;
+import com.pelverio.outfield.R;
+import com.pelverio.outfield.api.OutfieldAPI;
+import com.pelverio.outfield.api.SyncController;
+import com.pelverio.outfield.models.Contact;
+import com.pelverio.outfield.models.Deal;
+import com.pelverio.outfield.models.DealPipeline;
+import com.pelverio.outfield.models.Discount;
+import com.pelverio.outfield.models.User;
+import com.pelverio.outfield.server.OutfieldServer;
+
+import io.realm.Realm;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DealEditActivityTest {
+    private OutfieldServer server;
+
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
+        SyncController.getInstance().reset();
+        OutfieldAPI.cancelRequests();
+        OutfieldAPI.setBaseUrl(null);
+        server.stop();
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void aDealWithAProductLineAndADiscountIsTotalledSavedAndUploaded() throws Exception {
+        server = new OutfieldServer(0).start();
+        OutfieldAPI.setBaseUrl(server.url());
+        User user = OutfieldAPI.signUp("ann@example.com", "Ann", "password1", "Ann's", "", false).blockingFirst();
+        int org = user.realmGet$organization().realmGet$id();
+        server.add(org, "product_variants", JsonParser.parseString("{\"label\":\"Blue\",\"is_active\":true,"
+                + "\"product\":{\"organization_id\":" + org + ",\"name\":\"Widget\",\"category\":\"Tools\",\"is_active\":true},"
+                + "\"product_variant_prices\":[{\"retail_price\":50,\"quantity_available\":10,\"sku\":\"W-1\",\"case_size\":1}]}").getAsJsonObject());
+        server.add(org, "discounts", JsonParser.parseString("{\"label\":\"Promo\",\"discount_type\":\"percentage\",\"amount\":10}").getAsJsonObject());
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> user.insertOrUpdate(r).realmSet$organization(user.realmGet$organization().insertOrUpdate(r)));
+        OutfieldApp.getSharedPrefs().edit().putString("X-User-Email", "ann@example.com").putString("X-Auth-Token", user.userToken)
+                .putInt("currentUserId", user.realmGet$id()).putInt("currentUserOrgId", org).commit();
+        OutfieldAPI.setAuthHeaders(Integer.toString(user.realmGet$id()), "ann@example.com", user.userToken, org);
+        SyncController.getInstance().doSync();
+        waitFor(() -> realm.where(Discount.class).count() == 1);
+        OutfieldApp.getSharedPrefs().edit().putInt("pipelineId", realm.where(DealPipeline.class).findFirst().realmGet$id()).commit();
+        realm.executeTransaction(r -> {
+            Contact place = r.createObject(Contact.class);
+            place.realmSet$id(-5);
+            place.realmSet$name("Acme");
+            place.realmSet$contactType("place");
+            place.realmSet$organizationId(org);
+        });
+
+        Intent intent = new Intent(OutfieldApp.getInstance(), DealEditActivity.class).putExtra("contactId", -5);
+        DealEditActivity edit = Robolectric.buildActivity(DealEditActivity.class, intent).setup().get();
+        edit.nameEditText.setText("Big order");
+        edit.addOrderButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        edit.findViewById(R.id.deal_edit_btn_add_line_item).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The catalogue: 2 of the variant.
+        Intent productsIntent = shadowOf(edit).getNextStartedActivityForResult().intent;
+        ProductsActivity products = Robolectric.buildActivity(ProductsActivity.class, productsIntent).setup().get();
+        RecyclerView list = products.findViewById(R.id.products_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        ((EditText) list.getChildAt(0).findViewById(R.id.list_item_product_variant_quantity)).setText("2");
+        shadowOf(products).clickMenuItem(R.id.action_add_products);
+        shadowOf(edit).receiveResult(productsIntent, Activity.RESULT_OK, shadowOf(products).getResultIntent());
+
+        edit.findViewById(R.id.order_edit_add_discount).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment modal = (DialogFragment) edit.getSupportFragmentManager().getFragments().get(0);
+        ListView discounts = modal.requireDialog().findViewById(R.id.discount_dialog_listView);
+        discounts.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((TextView) edit.findViewById(R.id.deal_edit_order_total)).getText().toString().contains("90"));
+
+        shadowOf(edit).clickMenuItem(R.id.action_save_deal);
+        assertTrue(edit.isFinishing());
+        waitFor(() -> !realm.where(Deal.class).findFirst().realmGet$dirty());
+        Deal deal = realm.where(Deal.class).findFirst();
+        assertTrue(deal.realmGet$id() > 0);
+        assertEquals(90d, deal.realmGet$amount(), 0.001);
+        assertEquals(1, deal.realmGet$orders().first().realmGet$orderLineItems().size());
+        realm.close();
+    }
+}
