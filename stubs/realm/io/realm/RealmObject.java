@@ -20,6 +20,9 @@ public abstract class RealmObject implements RealmModel {
     public final boolean load() { return true; }
     public final boolean isFrozen() { return false; }
     public final void deleteFromRealm() { deleteFromRealm(this); }
+    /** Realm's frozen object, readable from any thread: here an unmanaged copy of the managed object's data. */
+    @SuppressWarnings("unchecked")
+    public final <E extends RealmModel> E freeze() { return isManaged() ? (E) getRealm().copyFromRealm(this) : (E) this; }
     @SuppressWarnings("unchecked")
     public final <E extends RealmModel> void addChangeListener(RealmChangeListener<E> listener) { addChangeListener((E) this, listener); }
     @SuppressWarnings("unchecked")

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentTransaction
 import com.pelverio.outfield.OutfieldApp
@@ -82,7 +83,7 @@ class UpcomingEventsActivity : ContactDetailBottomNavActivity(), RealmInterface 
 				var transaction: FragmentTransaction
 				// The calendar button toggles between the two fragments. Anything other than the
 				// list, including an empty container, switches back to the list.
-				if (fragmentContainer?.fragment is UpcomingEventsFragment) {
+				if (fragmentContainer?.getFragment<Fragment>() is UpcomingEventsFragment) {
 					transaction = supportFragmentManager.beginTransaction()
 					transaction.replace(R.id.upcoming_events_fragment_container, calendarFragment).commit()
 				} else {
@@ -117,7 +118,7 @@ class UpcomingEventsActivity : ContactDetailBottomNavActivity(), RealmInterface 
 		// then we will attach the time from right now onto
 		// the date that we're viewing for the new event
 		// else we will use the current date time as is
-		if (fragmentContainer?.fragment == calendarFragment) {
+		if (fragmentContainer?.getFragment<Fragment>() == calendarFragment) {
 			val view: Date? = calendarFragment.getSelectedDate()
 			if (view != null) {
 				// Only a selected day later than now gets the current hour and minute. A past day,

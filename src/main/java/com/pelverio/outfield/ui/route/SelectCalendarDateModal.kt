@@ -328,7 +328,7 @@ class SelectCalendarDateModal : BottomSheetDialogFragment(), EventDaySource, OnC
         }
     }
 
-    override fun onDayClick(eventDay: EventDay?) {
+    override fun onDayClick(eventDay: EventDay) {
         val selectedDay = eventDay!!.calendar
         // setDate throws when the date is outside the calendar's allowed range; the error is only
         // logged.

@@ -1,0 +1,92 @@
+package com.pelverio.outfield.ui.calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.applandeo.materialcalendarview.CalendarView;
+import com.pelverio.outfield.R;
+import com.pelverio.outfield.TestAppState;
+import com.pelverio.outfield.models.Contact;
+import com.pelverio.outfield.models.Organization;
+import com.pelverio.outfield.models.PlannedInteraction;
+import com.pelverio.outfield.models.User;
+
+import io.realm.Realm;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.Calendar;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CalendarActivityTest {
+
+    @Test
+    public void aPlannedVisitShowsOnItsDayAndLeavesWithTheMonth() {
+        TestAppState.start(7);
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.DAY_OF_MONTH, 15);
+        day.set(Calendar.HOUR_OF_DAY, 10);
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            User user = r.createObject(User.class);
+            user.realmSet$id(7);
+            user.realmSet$organization(r.createObject(Organization.class));
+            PlannedInteraction planned = r.createObject(PlannedInteraction.class);
+            planned.realmSet$id(1);
+            planned.realmSet$user(user);
+            planned.realmSet$organizationId(3);
+            planned.realmSet$interactionType(PlannedInteraction.PLANNED_CHECK_IN);
+            planned.realmSet$title("Restock visit");
+            Contact shop = r.createObject(Contact.class);
+            shop.realmSet$contactType("place");
+            planned.realmGet$contacts().add(shop);
+            planned.realmSet$createdAt(day.getTime());
+            planned.realmSet$endDate(new java.util.Date(day.getTimeInMillis() + 3_600_000L));
+        });
+
+        CalendarActivity activity = Robolectric.buildActivity(CalendarActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(R.id.calendar_recyclerView);
+        CalendarView calendar = (CalendarView) TestAppState.firstRow(list);
+
+        ViewGroup cell = dayCell(calendar, "15");
+        assertNotNull(((ImageView) cell.getChildAt(1)).getDrawable());
+        cell.performClick();
+        TestAppState.firstRow(list);
+        assertEquals("Restock visit", ((TextView) list.getChildAt(1).findViewById(R.id.list_item_calendar_text_title)).getText().toString());
+
+        int month = calendar.getCurrentPageDate().get(Calendar.MONTH);
+        ((ViewGroup) calendar.getChildAt(0)).getChildAt(2).performClick();
+        assertEquals((month + 1) % 12, calendar.getCurrentPageDate().get(Calendar.MONTH));
+        assertNull(((ImageView) dayCell(calendar, "15").getChildAt(1)).getDrawable());
+        // header and the empty footer: the day's list is cleared on the new month
+        assertEquals(2, list.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ViewGroup dayCell(CalendarView calendar, String day) {
+        for (int r = 2; r < calendar.getChildCount(); r++) {
+            ViewGroup row = (ViewGroup) calendar.getChildAt(r);
+            for (int c = 0; c < row.getChildCount(); c++) {
+                ViewGroup cell = (ViewGroup) row.getChildAt(c);
+                if (day.contentEquals(((TextView) cell.getChildAt(0)).getText())) {
+                    return cell;
+                }
+            }
+        }
+        throw new AssertionError("no day " + day);
+    }
+}
