@@ -2,6 +2,7 @@
 package io.realm;
 
 import io.realm.internal.OsList;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 
@@ -181,7 +182,7 @@ public class RealmQuery<E> {
             }
             RealmFieldType type = current.getColumnType(key);
             if (i < parts.length - 1) {
-                if (type != RealmFieldType.OBJECT && type != RealmFieldType.LIST) {
+                if (type != RealmFieldType.OBJECT && type != RealmFieldType.LIST && type != RealmFieldType.LINKING_OBJECTS) {
                     throw new IllegalArgumentException("Invalid query: field '" + parts[i] + "' in class '" + current.getClassName() + "' is not a link.");
                 }
                 current = current.getLinkTarget(key);
@@ -205,6 +206,11 @@ public class RealmQuery<E> {
                 long key = row.getColumnKey(parts[i]);
                 if (key == Table.NO_MATCH) {
                     throw new IllegalArgumentException("Invalid query: field '" + parts[i] + "' not found in class '" + row.getTable().getClassName() + "'.");
+                }
+                if (row.getTable().getColumnType(key) == RealmFieldType.LINKING_OBJECTS) {
+                    Table source = row.getTable().getLinkTarget(key);
+                    next.addAll(linkingRows(source, source.getColumnKey(row.getTable().getLinkOriginPropertyName(key)), row));
+                    continue;
                 }
                 Object value = row.getValue(key);
                 if (value instanceof OsList && !last) {
@@ -235,6 +241,19 @@ public class RealmQuery<E> {
             }
         }
         return result;
+    }
+
+    /** The rows of the source table whose link or list column holds the given row. */
+    static List<UncheckedRow> linkingRows(Table source, long column, Row row) {
+        List<UncheckedRow> found = new ArrayList<>();
+        for (Long key : source.getObjectKeys()) {
+            UncheckedRow candidate = source.getUncheckedRow(key);
+            Object value = candidate.getValue(column);
+            if (value instanceof UncheckedRow ? value.equals(row) : value instanceof OsList && listHolds((OsList) value, (UncheckedRow) row)) {
+                found.add(candidate);
+            }
+        }
+        return found;
     }
 
     static boolean listHolds(OsList list, UncheckedRow row) {

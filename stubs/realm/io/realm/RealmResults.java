@@ -36,15 +36,7 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         return new RealmResults<>(realm, srcTableType, null, () -> {
             Table source = realm.getSchema().getTable(srcTableType);
             long column = source.getColumnKey(srcFieldName);
-            List<UncheckedRow> found = new ArrayList<>();
-            for (Long key : source.getObjectKeys()) {
-                UncheckedRow candidate = source.getUncheckedRow(key);
-                Object value = candidate.getValue(column);
-                if (value instanceof UncheckedRow ? value.equals(row) : value instanceof io.realm.internal.OsList && RealmQuery.listHolds((io.realm.internal.OsList) value, (UncheckedRow) row)) {
-                    found.add(candidate);
-                }
-            }
-            return found;
+            return RealmQuery.linkingRows(source, column, row);
         });
     }
 

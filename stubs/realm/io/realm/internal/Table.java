@@ -172,7 +172,12 @@ public class Table {
         return sharedRealm.getTable(columns.get((int) columnKey).linkedClassName);
     }
 
-    Property getProperty(long columnKey) {
+    /** The field of the source class that a linking-objects column follows back. */
+    public String getLinkOriginPropertyName(long columnKey) {
+        return columns.get((int) columnKey).linkOriginPropertyName;
+    }
+
+        Property getProperty(long columnKey) {
         return columns.get((int) columnKey);
     }
 

@@ -30,11 +30,9 @@ public class ContactDetailActivity extends ContactDetailBottomNavActivity implem
             return;
         }
 
-        // The contact's activity (ContactActivityFragment) belongs here; until its carousel's
-        // default-field query and its filter drawer run here, the screen shows the contact's info.
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.content_frag, new ContactInfoFragment())
+                    .replace(R.id.content_frag, ContactActivityFragment.Companion.newInstance())
                     .commit();
         }
     }

@@ -18,9 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pelverio.outfield.OutfieldApp;
 import com.pelverio.outfield.R;
+import com.pelverio.outfield.TestAppState;
 import com.pelverio.outfield.models.Address;
 import com.pelverio.outfield.models.Contact;
 import com.pelverio.outfield.models.Feature;
+import com.pelverio.outfield.models.Interaction;
 import com.pelverio.outfield.models.Phone;
 import com.pelverio.outfield.models.User;
 import com.pelverio.outfield.ui.contacts.ContactsFragment;
@@ -36,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +47,8 @@ public class ContactDetailActivityTest {
 
     @Before
     public void storeContact() {
-        OutfieldApp.getSharedPrefs().edit().putInt("currentUserOrgId", 7).apply();
+        // The carousel looks up the organization's Pistil fields when the plan has the feature.
+        RosterActivityTest.signIn("integrations_pistil");
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> {
             Contact c = new Contact();
@@ -82,12 +86,9 @@ public class ContactDetailActivityTest {
         assertEquals(ContactDetailActivity.class.getName(), intent.getComponent().getClassName());
 
         ContactDetailActivity detail = Robolectric.buildActivity(ContactDetailActivity.class, intent).setup().get();
-        ViewGroup rows = detail.findViewById(R.id.contact_info_content_general);
-        List<String> values = new ArrayList<>();
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            values.add(((TextView) rows.getChildAt(i).findViewById(R.id.contact_info_value)).getText().toString());
-        }
-        assertEquals(List.of("Zoe Park", "12 Main St\nAustin", "555-0100"), values);
+        assertEquals("Zoe Park", ((Toolbar) detail.findViewById(R.id.toolbar)).getTitle().toString());
+        // No interactions yet: the list holds only its footer.
+        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.interactions_recyclerView)).getAdapter().getItemCount());
 
         ((BottomNavigationView) detail.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_contact_info);
         Intent info = shadowOf(detail).getNextStartedActivity();
@@ -95,13 +96,39 @@ public class ContactDetailActivityTest {
         assertEquals(1, info.getIntExtra("contactId", 0));
         assertTrue(detail.isFinishing());
         ContactDetailInfoActivity infoScreen = Robolectric.buildActivity(ContactDetailInfoActivity.class, info).setup().get();
-        assertEquals("Zoe Park", ((Toolbar) infoScreen.findViewById(R.id.toolbar)).getTitle().toString());
+        ViewGroup rows = infoScreen.findViewById(R.id.contact_info_content_general);
+        List<String> values = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            values.add(((TextView) rows.getChildAt(i).findViewById(R.id.contact_info_value)).getText().toString());
+        }
+        assertEquals(List.of("Zoe Park", "12 Main St\nAustin", "555-0100"), values);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theActivityTabListsTheUsersInteractionsWithTheContact() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            Interaction visit = r.createObject(Interaction.class);
+            visit.realmSet$id(5);
+            visit.realmSet$organizationId(7);
+            visit.realmSet$interactionType(Interaction.NOTE);
+            visit.realmSet$title("Talked shelf space");
+            visit.realmSet$user(User.getCurrentUser(r));
+            visit.realmSet$createdAt(new Date());
+            visit.realmGet$contacts().add(r.where(Contact.class).equalTo("id", 1).findFirst());
+        });
+        realm.close();
+
+        ContactDetailActivity detail = Robolectric.buildActivity(ContactDetailActivity.class, detailIntent()).setup().get();
+        RecyclerView list = detail.findViewById(R.id.interactions_recyclerView);
+        TextView title = TestAppState.firstRow(list).findViewById(R.id.list_item_team_activity_text_title);
+        assertEquals("Talked shelf space", title.getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void editAndDeleteFollowTheUsersPeoplePermissions() {
-        RosterActivityTest.signIn();
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> {
             Feature edit = r.createObject(Feature.class);
@@ -110,8 +137,8 @@ public class ContactDetailActivityTest {
         });
         realm.close();
 
-        ContactDetailActivity detail = Robolectric.buildActivity(ContactDetailActivity.class, detailIntent()).setup().get();
-        Menu menu = ((Toolbar) detail.findViewById(R.id.toolbar)).getMenu();
+        ContactDetailInfoActivity info = Robolectric.buildActivity(ContactDetailInfoActivity.class, detailIntent().setClass(OutfieldApp.getInstance(), ContactDetailInfoActivity.class)).setup().get();
+        Menu menu = ((Toolbar) info.findViewById(R.id.toolbar)).getMenu();
         assertTrue(menu.findItem(R.id.action_edit).isVisible());
         assertFalse(menu.findItem(R.id.action_delete).isVisible());
         shadowOf(Looper.getMainLooper()).idle();
