@@ -327,8 +327,9 @@ public class RoutesActivity extends AppCompatActivity implements RealmInterface,
 
     @OnClick(R.id.bottom_sheet_fab_calendar)
     void onClickAddFromCalendar() {
-        // SelectCalendarDateModal needs the calendar screens, which are not in the build yet.
+        // The modal adds the chosen day's places to RouteManager, whose listener updates the stops.
         Timber.i("Tapped add from calendar");
+        new SelectCalendarDateModal().show(getSupportFragmentManager(), "selectCalendarDate");
         fabMenu.close(true);
         dimBackground.setVisibility(View.GONE);
     }

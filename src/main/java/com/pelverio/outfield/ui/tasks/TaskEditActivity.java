@@ -19,6 +19,7 @@ import com.pelverio.outfield.api.OutfieldAPI;
 import com.pelverio.outfield.api.SyncController;
 import com.pelverio.outfield.databinding.ActivityTaskEditBinding;
 import com.pelverio.outfield.databinding.ContentTaskEditBinding;
+import com.pelverio.outfield.models.Contact;
 import com.pelverio.outfield.models.Interaction;
 import com.pelverio.outfield.models.User;
 import com.pelverio.outfield.util.DateUtils;
@@ -69,6 +70,11 @@ public class TaskEditActivity extends AppCompatActivity {
             task.realmSet$organizationId(OutfieldApp.getSharedPrefs().getInt("currentUserOrgId", 0));
             task.realmSet$user(User.getCurrentUser(realm));
             task.realmSet$createdAt(DateUtils.toMiddleOfHour(new Date()));
+            // A task added from an interaction's form is for that interaction's contact.
+            Contact contact = realm.where(Contact.class).equalTo("id", getIntent().getIntExtra("contactId", 0)).findFirst();
+            if (contact != null) {
+                task.realmGet$contacts().add(contact);
+            }
         }
 
         if (getSupportActionBar() != null) {

@@ -6,17 +6,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.pelverio.outfield.OutfieldApp;
 import com.pelverio.outfield.R;
 import com.pelverio.outfield.api.OutfieldAPI;
 import com.pelverio.outfield.api.SyncController;
 import com.pelverio.outfield.models.Contact;
+import com.pelverio.outfield.models.Form;
+import com.pelverio.outfield.models.FormField;
 import com.pelverio.outfield.models.Interaction;
 import com.pelverio.outfield.models.Organization;
 import com.pelverio.outfield.models.User;
 import com.pelverio.outfield.server.OutfieldServer;
+import com.pelverio.outfield.ui.tasks.TaskEditActivity;
 
 import io.realm.Realm;
 
@@ -108,5 +114,36 @@ public class InteractionEditActivityTest {
         Interaction draft = realm.where(Interaction.class).findFirst();
         assertTrue(draft.realmGet$draft());
         assertFalse(draft.realmGet$dirty());
+    }
+
+    @Test
+    public void anAddTaskFieldOpensTheTaskEditorForTheContactAndCountsTheSavedTask() {
+        Organization org = signInWithPlace();
+        realm.executeTransaction(r -> {
+            FormField field = r.createObject(FormField.class);
+            field.realmSet$id(71);
+            field.realmSet$fieldType(FormField.ADD_TASK);
+            field.realmSet$label("Follow-up");
+            Form form = r.createObject(Form.class);
+            form.realmSet$id(70);
+            form.realmSet$isRequired(true);
+            form.realmSet$formFieldCount(1);
+            form.realmGet$formFields().add(field);
+            org.realmGet$forms().add(form);
+        });
+        Intent intent = new Intent().putExtra("contactId", -5).putExtra("interactionType", "phone_call");
+        InteractionEditActivity activity = Robolectric.buildActivity(InteractionEditActivity.class, intent).setup().get();
+        activity.findViewById(R.id.form_field_add_action_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TaskEditActivity.class.getName(), started.getComponent().getClassName());
+        TaskEditActivity task = Robolectric.buildActivity(TaskEditActivity.class, started).setup().get();
+        TextView contact = task.findViewById(R.id.task_contact);
+        assertEquals("Dana's Diner", contact.getText().toString());
+
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, null);
+        TextView count = activity.findViewById(R.id.form_field_text_text_value);
+        assertEquals(View.VISIBLE, count.getVisibility());
     }
 }

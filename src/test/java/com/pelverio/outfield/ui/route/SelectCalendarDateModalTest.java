@@ -1,0 +1,70 @@
+package com.pelverio.outfield.ui.route;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.pelverio.outfield.R;
+import com.pelverio.outfield.TestAppState;
+import com.pelverio.outfield.models.Address;
+import com.pelverio.outfield.models.Contact;
+import com.pelverio.outfield.models.PlannedInteraction;
+import com.pelverio.outfield.models.User;
+
+import io.realm.Realm;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.Date;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SelectCalendarDateModalTest {
+
+    @After
+    public void tearDown() {
+        RouteManager.getInstance().reset();
+    }
+
+    @Test
+    public void addingTodayFromTheCalendarMakesItsPlannedVisitAStop() {
+        TestAppState.start(7);
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            User user = r.createObject(User.class);
+            user.realmSet$id(7);
+            Contact shop = r.createObject(Contact.class);
+            shop.realmSet$id(11);
+            shop.realmSet$name("Corner Shop");
+            shop.realmSet$contactType("place");
+            shop.realmSet$latitude(1f);
+            shop.realmSet$longitude(2f);
+            shop.realmGet$addresses().add(r.createObject(Address.class));
+            PlannedInteraction planned = r.createObject(PlannedInteraction.class);
+            planned.realmSet$id(1);
+            planned.realmSet$user(user);
+            planned.realmSet$organizationId(3);
+            planned.realmSet$interactionType(PlannedInteraction.PLANNED_CHECK_IN);
+            planned.realmGet$contacts().add(shop);
+            planned.realmSet$createdAt(new Date());
+            planned.realmSet$endDate(new Date(System.currentTimeMillis() + 60_000L));
+        });
+
+        RoutesActivity activity = Robolectric.buildActivity(RoutesActivity.class).setup().get();
+        activity.calendarFab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SelectCalendarDateModal modal = (SelectCalendarDateModal) activity.getSupportFragmentManager().findFragmentByTag("selectCalendarDate");
+        modal.requireView().findViewById(R.id.calendar_modal_add_to_route).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, RouteManager.getInstance().getContacts().size());
+        assertEquals("Corner Shop", RouteManager.getInstance().getContacts().get(0).realmGet$name());
+        realm.close();
+    }
+}
