@@ -112,7 +112,12 @@ public class DealEditActivityTest {
 
         shadowOf(edit).clickMenuItem(R.id.action_save_deal);
         assertTrue(edit.isFinishing());
-        waitFor(() -> !realm.where(Deal.class).findFirst().realmGet$dirty());
+        // The sync ends with the deal as the server returns it: clean, with its order and line.
+        waitFor(() -> {
+            Deal synced = realm.where(Deal.class).findFirst();
+            return !synced.realmGet$dirty() && synced.realmGet$orders().size() == 1
+                    && synced.realmGet$orders().first().realmGet$orderLineItems().size() == 1;
+        });
         Deal deal = realm.where(Deal.class).findFirst();
         assertTrue(deal.realmGet$id() > 0);
         assertEquals(90d, deal.realmGet$amount(), 0.001);
