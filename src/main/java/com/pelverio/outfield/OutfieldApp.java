@@ -26,6 +26,7 @@ import com.pelverio.outfield.models.AddOn;
 import com.pelverio.outfield.models.Feature;
 import com.pelverio.outfield.models.Organization;
 import com.pelverio.outfield.models.User;
+import com.pelverio.outfield.util.FirebaseUtils;
 import com.pelverio.outfield.util.NotificationOpenedHandler;
 import com.pelverio.outfield.util.PushUtils;
 import com.pelverio.outfield.util.RealmUtils;
@@ -128,6 +129,10 @@ public class OutfieldApp extends Application {
         if (currentUser != null) {
             Bugsnag.setUser(Integer.toString(currentUser.realmGet$id()), currentUser.realmGet$email(), currentUser.realmGet$name());
             listenToFirebaseUser();
+            // A session stored before chat's Firebase sign-in links it now.
+            if (!FirebaseUtils.userSignedIn(FirebaseUtils.getFirebaseUserEmail())) {
+                FirebaseUtils.voodooMagicAuthSequence().subscribe(() -> { }, e -> { });
+            }
         }
 
         // Clear any stored active channel

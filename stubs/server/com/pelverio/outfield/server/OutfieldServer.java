@@ -7,7 +7,10 @@
  * organization is unpaid and not on trial until a test says otherwise (setSubscription, setTrial).
  * The data the app only reads (forms, products, taxes, goals, league data...) is what the team's
  * web portal would enter: here a test adds it with add(). It also stands in for the Directions
- * service MapsApiClient asks (GET directions/json, no sign-in): straight legs between the points.
+ * service MapsApiClient asks (GET directions/json, no sign-in): straight legs between the points,
+ * and for the claims endpoint FirebaseUtils calls (PUT claims, the claims_url setting), it keeps
+ * the team claims of each Firebase sign-in. Each plan allows a number of active users (0: no
+ * limit), which invitations count against; comments and task assignments leave notifications.
  *
  * Start by hand: java -cp <classes>:<gson jar> com.pelverio.outfield.server.OutfieldServer [port]
  */
@@ -77,6 +80,8 @@ public final class OutfieldServer {
             "order_discounts_attributes", "discounts",
             "order_taxes_attributes", "taxes",
             "order_line_item_discounts_attributes", "discounts");
+    /** The active users each plan allows; a plan not named here has no limit. */
+    private static final Map<String, Integer> PLAN_USER_LIMITS = Map.of("Free Agent", 3, "Upstart", 10, "Champion", 25);
     /** What a user may change of its own profile. */
     private static final Set<String> PROFILE = Set.of("name", "title", "website", "phones", "addresses", "custom_fields", "image");
 
@@ -131,6 +136,18 @@ public final class OutfieldServer {
         }
         plan.add("features", featureList);
         organization.addProperty("has_valid_subscription", valid);
+        organization.addProperty("_active_user_count_limit", PLAN_USER_LIMITS.getOrDefault(planName, 0));
+    }
+
+    /** Sets how many active users the team may have (0: no limit), as a plan would. */
+    public synchronized void setUserLimit(int organizationId, int limit) {
+        require("organizations", organizationId).addProperty("_active_user_count_limit", limit);
+    }
+
+    /** The team claims last sent for the user's Firebase sign-in, or null. */
+    public synchronized JsonObject claims(int userId) {
+        JsonObject user = table("users").get(userId);
+        return user == null || !user.has("_claims") ? null : user.getAsJsonObject("_claims").deepCopy();
     }
 
     public synchronized void setTrial(int organizationId, boolean onTrial, int trialDaysRemaining) {
@@ -268,6 +285,8 @@ public final class OutfieldServer {
                 return file(q.id(1));
             case "GET directions/json":
                 return directions(q.param("origin"), q.param("destination"), q.param("waypoints"));
+            case "PUT claims":
+                return updateClaims(q.header("Authorization"), q.root("user"));
             default:
                 break;
         }
@@ -279,6 +298,10 @@ public final class OutfieldServer {
                 return updateProfile(s, q.id(1), q.root("user"));
             case "GET users":
                 return ok("users", list(members(s.org), this::user));
+            case "POST users/invite":
+                return ok("user", user(invite(s, q.root("user"))));
+            case "GET notifications":
+                return ok("notifications", notifications(s));
             case "GET enterprise":
                 return ok("enterprise", enterprise(s));
             case "GET sync":
@@ -543,6 +566,7 @@ public final class OutfieldServer {
         organization.add("add_ons", new JsonArray());
         organization.add("default_field_values", new JsonArray());
         organization.addProperty("enterprise_id", enterprise.get("id").getAsInt());
+        organization.addProperty("_active_user_count_limit", PLAN_USER_LIMITS.get(plan.get("name").getAsString()));
         int organizationId = organization.get("id").getAsInt();
         table("organizations").put(organizationId, organization);
 
@@ -612,6 +636,57 @@ public final class OutfieldServer {
         JsonObject body = new JsonObject();
         body.addProperty("message", "Reset password instructions sent to " + str(user, "email"));
         return reply(200, body);
+    }
+
+    /**
+     * Keeps the claims of a Firebase sign-in: the ID token comes as the bearer, and the user it is
+     * for is the one whose own token the body carries.
+     */
+    private Reply updateClaims(String authorization, JsonObject form) {
+        JsonObject user = table("users").get(intOf(form, "id"));
+        if (authorization == null || !authorization.startsWith("Bearer ") || user == null || !str(user, "_token").equals(str(form, "auth_token"))) {
+            throw new Failure(error(401, "Invalid token"));
+        }
+        JsonObject claims = new JsonObject();
+        claims.add("org_ids", array(form, "org_ids"));
+        if (form.has("enterprise_id")) {
+            claims.add("enterprise_id", form.get("enterprise_id"));
+        }
+        user.add("_claims", claims);
+        return ok("claims", claims);
+    }
+
+    /**
+     * A member invited by one who may manage the team: added with no password yet, its invitation
+     * pending, while the team's plan has a seat left.
+     */
+    private JsonObject invite(Session s, JsonObject form) {
+        if (!Set.of("owner", "admin").contains(str(s.user, "role"))) {
+            throw new Failure(error(403, "Only the team's owner and admins can invite members"));
+        }
+        String email = str(form, "email").trim();
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw new Failure(error(422, "The email address is invalid"));
+        }
+        if (userByEmail(email) != null) {
+            throw new Failure(error(422, email + " already has an account"));
+        }
+        JsonObject organization = organization(s.org);
+        if (intOf(organization, "active_user_count_limit") > 0 && intOf(organization, "remaining_active_user_count_until_limit") <= 0) {
+            throw new Failure(error(422, "Your plan allows " + intOf(organization, "active_user_count_limit")
+                    + " active users and none is left. Upgrade the plan to invite more."));
+        }
+        JsonObject user = newUser(email, str(form, "name").isBlank() ? email : str(form, "name").trim(), "admin".equals(str(form, "role")) ? "admin" : "user");
+        user.addProperty("invitation_accepted", false);
+        JsonObject profile = new JsonObject();
+        for (String key : PROFILE) {
+            if (form.has(key) && !key.equals("name") && !key.equals("image")) {
+                profile.add(key, form.get(key));
+            }
+        }
+        assign(user, profile, s.org);
+        user.getAsJsonArray("_organization_ids").add(s.org);
+        return user;
     }
 
     /** The caller, from its token; the email and user id headers, when sent, must be its own. */
@@ -919,6 +994,9 @@ public final class OutfieldServer {
         addImages(stored, changes);
         int userId = intOf(changes, "user_id") > 0 ? intOf(changes, "user_id") : changes.has("user") ? intOf(changes.getAsJsonObject("user"), "id") : 0;
         if (userId > 0 && members(s.org).stream().anyMatch(member -> member.get("id").getAsInt() == userId)) {
+            if ("task".equals(str(stored, "interaction_type")) && intOf(stored, "user_id") != userId) {
+                notify(s, userId, "task-assigned", stored, null);
+            }
             stored.addProperty("user_id", userId);
         } else if (!stored.has("user_id") || intOf(stored, "user_id") <= 0) {
             stored.addProperty("user_id", s.id());
@@ -1052,6 +1130,7 @@ public final class OutfieldServer {
         comment.addProperty("comment", str(form, "comment"));
         comment.addProperty("created_at", form.has("created_at") ? str(form, "created_at") : now());
         touch(interaction);
+        notify(s, intOf(interaction, "user_id"), "interaction-comment", interaction, comment);
         return reaction(comment);
     }
 
@@ -1081,6 +1160,39 @@ public final class OutfieldServer {
             touch(interaction);
         }
         return reaction(reaction);
+    }
+
+    /** Tells a member of what another did to its interaction (the push types' names). */
+    private void notify(Session s, int userId, String type, JsonObject interaction, JsonObject comment) {
+        if (userId <= 0 || userId == s.id()) {
+            return;
+        }
+        JsonObject notification = create(s, "notifications");
+        notification.addProperty("user_id", userId);
+        notification.addProperty("notification_type", type);
+        notification.addProperty("created_at", now());
+        notification.add("_interaction_id", interaction.get("id"));
+        if (comment != null) {
+            notification.add("_comment_id", comment.get("id"));
+        }
+    }
+
+    /** The caller's notifications in the team, newest first, with the interaction and comment they are about. */
+    private JsonArray notifications(Session s) {
+        List<JsonObject> mine = records(s.org, "notifications").stream().filter(n -> intOf(n, "user_id") == s.id())
+                .sorted(Comparator.comparing((JsonObject n) -> instant(str(n, "created_at"))).thenComparing(n -> intOf(n, "id")).reversed())
+                .collect(Collectors.toList());
+        return list(mine, stored -> {
+            JsonObject notification = open(stored);
+            JsonObject details = new JsonObject();
+            JsonObject interaction = table("interactions").get(intOf(stored, "_interaction_id"));
+            JsonObject comment = table("comments").get(intOf(stored, "_comment_id"));
+            details.add("interaction", interaction == null ? JsonNull.INSTANCE : interaction(s, interaction));
+            details.add("comment", comment == null ? JsonNull.INSTANCE : reaction(comment));
+            details.addProperty("comment_id", intOf(stored, "_comment_id"));
+            notification.add("notification_details", details);
+            return notification;
+        });
     }
 
     /** A comment or like with its user. */
@@ -1154,8 +1266,13 @@ public final class OutfieldServer {
     }
 
     private JsonObject organization(int id) {
-        JsonObject organization = open(table("organizations").get(id));
+        JsonObject stored = table("organizations").get(id);
+        JsonObject organization = open(stored);
         organization.add("default_fields", list(records(id, "default_fields"), this::open));
+        int limit = intOf(stored, "_active_user_count_limit");
+        long active = members(id).stream().filter(user -> user.get("is_active").getAsBoolean()).count();
+        organization.addProperty("active_user_count_limit", limit);
+        organization.addProperty("remaining_active_user_count_until_limit", Math.max(0, limit - active));
         return organization;
     }
 

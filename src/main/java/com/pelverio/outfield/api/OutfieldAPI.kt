@@ -29,6 +29,7 @@ import com.pelverio.outfield.models.Enterprise
 import com.pelverio.outfield.models.Form
 import com.pelverio.outfield.models.Interaction
 import com.pelverio.outfield.models.Like
+import com.pelverio.outfield.models.Notification
 import com.pelverio.outfield.models.User
 import com.pelverio.outfield.models.UserStat
 import io.reactivex.Observable
@@ -276,6 +277,14 @@ object OutfieldAPI {
         return service().getLeaderboard(query, leagueIds)
     }
 
+    /** My notifications in the current team, newest first. */
+    @JvmStatic
+    fun getNotifications(): Observable<List<Notification>> = service().getNotifications().map { it.notifications }
+
+    /** Invites a member to the current team; the user comes back with its invitation pending. */
+    @JvmStatic
+    fun inviteUser(user: User): Observable<User> = service().inviteUser(gson.toJsonTree(user.wrap())).map { it.user }
+
     /** The requests behind the calls above and those of the sync, for SyncController. */
     @JvmStatic
     @Synchronized
@@ -448,5 +457,11 @@ object OutfieldAPI {
 
         @GET("leaderboard")
         fun getLeaderboard(@QueryMap query: Map<String, String>, @Query("league_ids[]") leagueIds: List<Int>): Observable<LeaderboardResponse>
+
+        @GET("notifications")
+        fun getNotifications(): Observable<Notification.ArrayWrapper>
+
+        @POST("users/invite")
+        fun inviteUser(@Body body: JsonElement): Observable<User.Wrapper>
     }
 }

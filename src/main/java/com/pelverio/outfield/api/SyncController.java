@@ -93,6 +93,10 @@ public class SyncController {
     });
     private final AtomicBoolean running = new AtomicBoolean(false);
     /**
+     * Set by a request made while a sync runs: that sync then runs once more when it ends.
+     */
+    private final AtomicBoolean again = new AtomicBoolean(false);
+    /**
      * Counts resets; a sync started before the latest reset is stale and stops.
      */
     private final AtomicInteger generation = new AtomicInteger();
@@ -105,10 +109,12 @@ public class SyncController {
     }
 
     /**
-     * Starts a sync, unless one is running: then the call does nothing.
+     * Starts a sync, unless one is running: then that one runs once more when it ends, so that
+     * what changed meanwhile is sent.
      */
     public void doSync() {
         if (!running.compareAndSet(false, true)) {
+            again.set(true);
             return;
         }
         int run = generation.get();
@@ -122,6 +128,7 @@ public class SyncController {
     public void reset() {
         generation.incrementAndGet();
         running.set(false);
+        again.set(false);
         prefs().edit().remove(PREF_PROGRESS).remove(PREF_TIME).apply();
     }
 
@@ -150,6 +157,9 @@ public class SyncController {
             if (run == generation.get()) {
                 running.set(false);
                 broadcast(new Intent(ACTION_END).putExtra("success", success));
+                if (again.getAndSet(false)) {
+                    doSync();
+                }
             }
         }
     }

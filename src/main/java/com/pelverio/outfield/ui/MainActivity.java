@@ -18,6 +18,7 @@ import com.pelverio.outfield.R;
 import com.pelverio.outfield.api.SyncController;
 import com.pelverio.outfield.ui.contacts.ContactsFragment;
 import com.pelverio.outfield.ui.navigation.NavDrawerActivity;
+import com.pelverio.outfield.ui.widget.ReviewPromptDialogBuilder;
 
 import io.realm.Realm;
 
@@ -63,6 +64,12 @@ public class MainActivity extends NavDrawerActivity implements RealmInterface {
 
         configureForMenuItem(menuItemResId);
         if(doSync) SyncController.getInstance().doSync();
+
+        // Asked once a launch, not on a recreation; the builder decides whether it is due.
+        if (savedInstanceState == null) {
+            AlertDialog reviewPrompt = new ReviewPromptDialogBuilder(this).make();
+            if (reviewPrompt != null) reviewPrompt.show();
+        }
     }
 
     @Override

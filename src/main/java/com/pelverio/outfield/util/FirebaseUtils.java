@@ -19,6 +19,7 @@ import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.SetOptions;
 import com.google.firebase.firestore.Source;
 import com.pelverio.outfield.OutfieldApp;
+import com.pelverio.outfield.R;
 import com.pelverio.outfield.models.Enterprise;
 import com.pelverio.outfield.models.Organization;
 import com.pelverio.outfield.models.User;
@@ -29,6 +30,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,7 +38,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
 
-import javax.net.ssl.HttpsURLConnection;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -49,6 +50,14 @@ import timber.log.Timber;
  * steps block on Tasks.await, so call them only off the main thread.
  */
 public class FirebaseUtils {
+    private static String claimsUrl;
+
+    /**
+     * Points the claims call at another server; null goes back to the claims_url setting.
+     */
+    public static void setClaimsUrl(String url) {
+        claimsUrl = url;
+    }
 
     public static boolean userSignedIn(String email) {
         FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
@@ -165,8 +174,8 @@ public class FirebaseUtils {
 
         String body = object.toString();
 
-        URL url = new URL("https://functions.example/api/claims");
-        HttpsURLConnection conn = (HttpsURLConnection) url.openConnection();
+        URL url = new URL(claimsUrl != null ? claimsUrl : OutfieldApp.getInstance().getString(R.string.claims_url));
+        HttpURLConnection conn = (HttpURLConnection) url.openConnection();
         conn.setConnectTimeout(3000);
         conn.setReadTimeout(8000);
         conn.setRequestMethod("PUT");

@@ -31,6 +31,7 @@ import com.pelverio.outfield.models.User;
 import com.pelverio.outfield.ui.MainActivity;
 import com.pelverio.outfield.ui.route.RouteManager;
 import com.pelverio.outfield.util.DeviceUtils;
+import com.pelverio.outfield.util.FirebaseUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -82,6 +83,8 @@ public class LoadingScreenActivity extends AppCompatActivity {
 				// Cleared only on success, so an interrupted sync brings this screen back on the
 				// next launch.
 				OutfieldApp.getSharedPrefs().edit().putBoolean("showLoadingScreen", false).apply();
+				// With the user and team stored, chat's Firebase sign-in can run; it starts presence.
+				FirebaseUtils.voodooMagicAuthSequence().subscribe(() -> { }, e -> { });
 
 				if (getIntent().getBooleanExtra(ARG_GO_TO_SETUP, false)) {
 					navigateToInfoActivity();

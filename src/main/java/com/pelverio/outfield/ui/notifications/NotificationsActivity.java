@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bugsnag.android.Bugsnag;
 import com.bumptech.glide.Glide;
 import com.pelverio.outfield.R;
-import com.pelverio.outfield.api.SyncController;
+import com.pelverio.outfield.api.OutfieldAPI;
 import com.pelverio.outfield.databinding.ActivityNotificationsBinding;
 import com.pelverio.outfield.databinding.ListItemNotificationBinding;
 import com.pelverio.outfield.models.Comment;
@@ -27,19 +27,26 @@ import com.pelverio.outfield.models.NotificationDetails;
 import com.pelverio.outfield.models.User;
 import com.pelverio.outfield.ui.interactions.InteractionDetailActivity;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
 import io.realm.RealmResults;
 import io.realm.Sort;
 
+import timber.log.Timber;
+
 /**
- * Lists the user's notifications stored in the default Realm, newest first. Tapping one about an
- * interaction opens the interaction's detail screen with its comments.
+ * Lists the user's notifications, newest first: those of the server are stored in the default
+ * Realm as they load (on open and on a pull to refresh). Tapping one about an interaction opens
+ * the interaction's detail screen with its comments.
  */
 public class NotificationsActivity extends AppCompatActivity {
     private ActivityNotificationsBinding binding;
     private Realm realm;
     private RealmResults<Notification> notifications;
     private NotificationsAdapter adapter;
+    private Disposable loading;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,15 +70,33 @@ public class NotificationsActivity extends AppCompatActivity {
         // The results are live, so synced notifications show up as they are stored.
         notifications.addChangeListener(results -> adapter.notifyDataSetChanged());
 
-        // As in the task lists, the spinner stops after two seconds whether or not the sync ended.
-        binding.notificationsSwipeRefresh.setOnRefreshListener(() -> {
-            SyncController.getInstance().doSync();
-            binding.notificationsSwipeRefresh.postDelayed(() -> binding.notificationsSwipeRefresh.setRefreshing(false), 2000);
-        });
+        binding.notificationsSwipeRefresh.setOnRefreshListener(this::loadNotifications);
+        loadNotifications();
+    }
+
+    /** Stores the server's notifications; one already stored stays as it is. */
+    private void loadNotifications() {
+        if (loading != null) {
+            loading.dispose();
+        }
+        loading = OutfieldAPI.getNotifications()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(loaded -> realm.executeTransaction(r -> {
+                    for (Notification notification : loaded) {
+                        notification.insertOrReturn(r);
+                    }
+                }), e -> {
+                    Timber.w(e, "Notifications could not be loaded");
+                    binding.notificationsSwipeRefresh.setRefreshing(false);
+                }, () -> binding.notificationsSwipeRefresh.setRefreshing(false));
     }
 
     @Override
     protected void onDestroy() {
+        if (loading != null) {
+            loading.dispose();
+        }
         notifications.removeAllChangeListeners();
         super.onDestroy();
         realm.close();

@@ -1,11 +1,16 @@
 package com.pelverio.outfield.ui.roster;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.pelverio.outfield.OutfieldApp;
 import com.pelverio.outfield.R;
 import com.pelverio.outfield.api.SyncController;
 import com.pelverio.outfield.databinding.ActivityRosterBinding;
@@ -71,6 +76,25 @@ public class RosterActivity extends NavDrawerActivity {
             // As in the calendar and tasks lists, the spinner is cleared after a fixed 2000 ms.
             new Handler().postDelayed(() -> binding.rosterSwipeRefresh.setRefreshing(false), 2000);
         });
+    }
+
+    /** Those the drawer shows the roster to may manage the team, so they may invite. */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        User user = User.getCurrentUser(realm);
+        if (user != null && (TextUtils.equals(user.realmGet$role(), "owner") || OutfieldApp.checkUserPermission("team_members"))) {
+            getMenuInflater().inflate(R.menu.menu_roster, menu);
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_invite_user) {
+            startActivity(new Intent(this, InviteUserActivity.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -100,7 +100,9 @@ public class SettingsActivity extends NavDrawerActivity {
             binding.userCurrentPlan.setText(org.realmGet$plan().realmGet$name());
         }
         // Only admins can change the plan, as on the account issue screen.
-        binding.userEditPlan.setVisibility(currentUser.isAdmin() ? View.VISIBLE : View.GONE);
+        int planVisibility = currentUser.isAdmin() ? View.VISIBLE : View.GONE;
+        binding.userEditPlan.setVisibility(planVisibility);
+        binding.userBtnEditPlan.setVisibility(planVisibility);
     }
 
     private void saveName() {

@@ -12,12 +12,20 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+
 import com.pelverio.outfield.OutfieldApp;
 import com.pelverio.outfield.R;
 import com.pelverio.outfield.api.OutfieldAPI;
 import com.pelverio.outfield.api.SyncController;
 import com.pelverio.outfield.models.User;
+import com.pelverio.outfield.models.firestore.FirestoreUser;
 import com.pelverio.outfield.server.OutfieldServer;
+import com.pelverio.outfield.util.FirebaseUtils;
 
 import io.realm.Realm;
 
@@ -132,5 +140,28 @@ public class LoadingScreenActivityTest {
         Realm realm = Realm.getDefaultInstance();
         assertTrue(realm.isEmpty());
         realm.close();
+    }
+
+    @Test
+    public void afterTheFirstSyncChatSignsInToFirebaseSendsTheTeamClaimsAndGoesOnline() throws Exception {
+        signUp(null);
+        FirebaseUtils.setClaimsUrl(server.server.url() + "claims");
+        try {
+            Activity loading = open();
+            await(loading::isFinishing);
+            int ann = OutfieldApp.getSharedPrefs().getInt("currentUserId", 0);
+            int org = OutfieldApp.getSharedPrefs().getInt("currentUserOrgId", 0);
+
+            await(() -> server.server.claims(ann) != null);
+            assertEquals("[\"" + org + "\"]", server.server.claims(ann).get("org_ids").toString());
+            assertEquals("id_" + ann + "@users.example", FirebaseAuth.getInstance().getCurrentUser().getEmail());
+            DocumentReference me = FirebaseFirestore.getInstance().collection("users").document(String.valueOf(ann));
+            await(() -> {
+                Task<DocumentSnapshot> read = me.get();
+                return read.isComplete() && read.getResult().exists() && Boolean.TRUE.equals(read.getResult().toObject(FirestoreUser.class).isOnline());
+            });
+        } finally {
+            FirebaseUtils.setClaimsUrl(null);
+        }
     }
 }

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
@@ -173,10 +174,48 @@ public class MainActivityTest {
         assertEquals("name can't be blank", ((TextView) row.findViewById(R.id.list_item_deal_notes)).getText().toString());
         Deal stored = realm.where(Deal.class).findFirst();
         realm.executeTransaction(r -> stored.realmSet$name("Spring order"));
-        int ends = syncEnds.get();
         row.findViewById(R.id.retry_sync_button).performClick();
-        await(() -> syncEnds.get() > ends);
+        // The retry may come while the sync of the screen's resume runs: then it runs once more.
+        await(() -> !stored.realmGet$dirty() && unsynced.findViewById(R.id.unsynced_items_layout).getVisibility() == View.GONE);
         assertFalse(stored.realmGet$dirty());
         assertEquals(View.GONE, unsynced.findViewById(R.id.unsynced_items_layout).getVisibility());
+    }
+
+    @Test
+    public void aRetryWhileASyncRunsSendsTheFixOnceThatSyncEnds() throws Exception {
+        Deal deal = new Deal();
+        deal.realmSet$name("");
+        deal.realmSet$organizationId(org);
+        deal.realmSet$dirty(true);
+        realm.executeTransaction(deal::insert);
+        Deal stored = realm.where(Deal.class).findFirst();
+        synchronized (server) { // the server answers nothing until the fix is made
+            SyncController.getInstance().doSync();
+            for (long end = System.currentTimeMillis() + 30_000; !serverIsAsked(); Thread.sleep(10))
+                assertTrue(System.currentTimeMillis() < end);
+            realm.executeTransaction(r -> stored.realmSet$name("Spring order"));
+            SyncController.getInstance().doSync();
+        }
+        await(() -> !stored.realmGet$dirty());
+        assertTrue(stored.realmGet$id() > 0);
+    }
+
+    /** A request of the sync waits for the server, which the test holds. */
+    private static boolean serverIsAsked() {
+        return Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("HTTP-Dispatcher") && t.getState() == Thread.State.BLOCKED);
+    }
+
+    @Test
+    public void anAccountOlderThanFortyFiveDaysIsAskedForAReviewOnce() throws Exception {
+        sync();
+        realm.executeTransaction(r -> User.getCurrentUser(r).realmSet$createdAt(new java.util.Date(System.currentTimeMillis() - 46L * 24 * 3600 * 1000)));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        android.app.AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(prompt.isShowing());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.review_dialog_title), shadowOf(prompt).getTitle().toString());
+
+        prompt.dismiss();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertSame(prompt, ShadowAlertDialog.getLatestAlertDialog());
     }
 }

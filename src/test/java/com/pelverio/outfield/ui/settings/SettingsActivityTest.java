@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,6 +13,8 @@ import com.pelverio.outfield.R;
 import com.pelverio.outfield.models.User;
 import com.pelverio.outfield.ui.roster.RosterActivity;
 import com.pelverio.outfield.ui.roster.RosterActivityTest;
+
+import io.realm.Realm;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,5 +41,17 @@ public class SettingsActivityTest {
         User user = User.getCurrentUser();
         assertEquals("Anna", user.realmGet$name());
         assertTrue(user.realmGet$dirty());
+    }
+
+    @Test
+    public void aPlainUserHasNoPlanToEdit() {
+        RosterActivityTest.signIn();
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> User.getCurrentUser(r).realmSet$role("user"));
+        realm.close();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+
+        assertEquals(View.GONE, settings.findViewById(R.id.user_edit_plan).getVisibility());
+        assertEquals(View.GONE, settings.findViewById(R.id.user_btn_edit_plan).getVisibility());
     }
 }
