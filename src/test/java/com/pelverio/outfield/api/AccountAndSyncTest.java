@@ -591,7 +591,7 @@ public class AccountAndSyncTest {
     }
 
     @Test
-    public void aSyncCallWhileOneRunsStartsNoSecond() throws Exception {
+    public void syncCallsWhileOneRunsMakeOneMoreRunAfterIt() throws Exception {
         signUpAndSignIn("ann@example.com", "Ann's team");
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
@@ -601,10 +601,11 @@ public class AccountAndSyncTest {
         SyncController.getInstance().doSync();
         realm.cancelTransaction();
         assertTrue(awaitSyncEnd());
+        assertTrue(awaitSyncEnd());
         Thread.sleep(1000);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, ends().size());
-        assertEquals(1, broadcasts.stream().filter(i -> i.getIntExtra("progress", 0) == 100).count());
+        assertEquals(2, ends().size());
+        assertEquals(2, broadcasts.stream().filter(i -> i.getIntExtra("progress", 0) == 100).count());
         realm.close();
     }
 
