@@ -1020,63 +1020,6 @@ public class com_pelverio_outfield_models_AddressRealmProxy extends Address
     }
 
     @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("Address = proxy[");
-        stringBuilder.append("{id:");
-        stringBuilder.append(realmGet$id());
-        stringBuilder.append("}");
-        stringBuilder.append(",");
-        stringBuilder.append("{label:");
-        stringBuilder.append(realmGet$label() != null ? realmGet$label() : "null");
-        stringBuilder.append("}");
-        stringBuilder.append(",");
-        stringBuilder.append("{street1:");
-        stringBuilder.append(realmGet$street1() != null ? realmGet$street1() : "null");
-        stringBuilder.append("}");
-        stringBuilder.append(",");
-        stringBuilder.append("{street2:");
-        stringBuilder.append(realmGet$street2() != null ? realmGet$street2() : "null");
-        stringBuilder.append("}");
-        stringBuilder.append(",");
-        stringBuilder.append("{city:");
-        stringBuilder.append(realmGet$city() != null ? realmGet$city() : "null");
-        stringBuilder.append("}");
-        stringBuilder.append(",");
-        stringBuilder.append("{region:");
-        stringBuilder.append(realmGet$region() != null ? realmGet$region() : "null");
-        stringBuilder.append("}");
-        stringBuilder.append(",");
-        stringBuilder.append("{postalCode:");
-        stringBuilder.append(realmGet$postalCode() != null ? realmGet$postalCode() : "null");
-        stringBuilder.append("}");
-        stringBuilder.append(",");
-        stringBuilder.append("{country:");
-        stringBuilder.append(realmGet$country() != null ? realmGet$country() : "null");
-        stringBuilder.append("}");
-        stringBuilder.append(",");
-        stringBuilder.append("{hasCustomMapCoordinates:");
-        stringBuilder.append(realmGet$hasCustomMapCoordinates());
-        stringBuilder.append("}");
-        stringBuilder.append(",");
-        stringBuilder.append("{latitude:");
-        stringBuilder.append(realmGet$latitude() != null ? realmGet$latitude() : "null");
-        stringBuilder.append("}");
-        stringBuilder.append(",");
-        stringBuilder.append("{longitude:");
-        stringBuilder.append(realmGet$longitude() != null ? realmGet$longitude() : "null");
-        stringBuilder.append("}");
-        stringBuilder.append(",");
-        stringBuilder.append("{destroy:");
-        stringBuilder.append(realmGet$destroy());
-        stringBuilder.append("}");
-        stringBuilder.append("]");
-        return stringBuilder.toString();
-    }
-
-    @Override
     public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }

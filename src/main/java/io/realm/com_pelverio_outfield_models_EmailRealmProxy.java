@@ -486,31 +486,6 @@ public class com_pelverio_outfield_models_EmailRealmProxy extends Email
     }
 
     @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("Email = proxy[");
-        stringBuilder.append("{label:");
-        stringBuilder.append(realmGet$label() != null ? realmGet$label() : "null");
-        stringBuilder.append("}");
-        stringBuilder.append(",");
-        stringBuilder.append("{value:");
-        stringBuilder.append(realmGet$value() != null ? realmGet$value() : "null");
-        stringBuilder.append("}");
-        stringBuilder.append(",");
-        stringBuilder.append("{id:");
-        stringBuilder.append(realmGet$id());
-        stringBuilder.append("}");
-        stringBuilder.append(",");
-        stringBuilder.append("{destroy:");
-        stringBuilder.append(realmGet$destroy());
-        stringBuilder.append("}");
-        stringBuilder.append("]");
-        return stringBuilder.toString();
-    }
-
-    @Override
     public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }

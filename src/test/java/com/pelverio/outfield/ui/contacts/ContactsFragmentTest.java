@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.chip.Chip;
 import com.pelverio.outfield.OutfieldApp;
 import com.pelverio.outfield.R;
+import com.pelverio.outfield.TestAppState;
+import com.pelverio.outfield.models.Address;
 import com.pelverio.outfield.models.Contact;
 import com.pelverio.outfield.ui.route.RoutesActivity;
 
@@ -107,6 +109,23 @@ public class ContactsFragmentTest {
         assertEquals(View.GONE, fragment.mapContainer.getVisibility());
         assertEquals(View.VISIBLE, list.getVisibility());
         shadowOf(Looper.getMainLooper()).idle(); // and taps stay dropped, in the next test too, until then
+    }
+
+    @Test
+    public void aPlacesRowShowsItsAddressAsWritten() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            Address address = r.copyToRealm(new Address());
+            address.realmSet$street1("12 Main St");
+            address.realmSet$city("Austin");
+            address.realmSet$region("TX");
+            r.where(Contact.class).equalTo("id", 3).findFirst().realmGet$addresses().add(address);
+        });
+        realm.close();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ContactsFragment.newInstance("place")).commitNow();
+        TextView description = TestAppState.firstRow(activity.findViewById(R.id.contacts_recyclerView)).findViewById(R.id.contact_cell_description);
+        assertEquals("12 Main St Austin, TX", description.getText().toString());
     }
 
     @Test
