@@ -203,8 +203,11 @@ public final class OutfieldServer {
     /**
      * Adds a record the app only reads (forms, deal_pipelines, product_variants,
      * product_variant_price_kits, taxes, discounts, goals, point_system_specs, matchups,
-     * achievements, performance_roles, default_fields, guide, and points: what a member earned,
-     * {user_id, points, category, earned_at, league_id?, point_system_spec_id?}) to the organization; nested records without
+     * achievements, performance_roles, default_fields, guide, points: what a member earned,
+     * {user_id, points, category, earned_at, league_id?, point_system_spec_id?}, and pistil_data: a
+     * brand's shelf figures at a retailer, {brand_id, retailer_id, shelf_share_rank, shelf_share_pct,
+     * skus_in_stock, skus_out_of_stock, avg_sku_count_stocked, pretty_date_updated}) to the
+     * organization. A goal with contact_ids is those contacts' goal. Nested records without
      * an id get one. Returns the record's id.
      */
     public synchronized int add(int organizationId, String table, JsonObject record) {
@@ -328,9 +331,18 @@ public final class OutfieldServer {
                 return page(q.path[0], list(records(s.org, q.path[0]), this::open), q);
             case "GET goals":
                 if (q.query.containsKey("contact_id")) {
-                    break; // a contact's goals come with the goals screens' issue
+                    return ok("goals", contactGoals(s, q, q.intParam("contact_id", 0)));
                 }
                 return ok("goals", list(forUser(records(s.org, "goals"), q.intParam("user_id", s.id())), this::open));
+            case "GET contacts/:id/activity_stats":
+                return reply(200, activityStats(s, q, find(s, "contacts", q.id(1))));
+            case "GET integrations/pistil":
+                for (JsonObject shelf : records(s.org, "pistil_data")) {
+                    if (str(shelf, "brand_id").equals(q.param("brand_id")) && str(shelf, "retailer_id").equals(q.param("retailer_id"))) {
+                        return reply(200, open(shelf));
+                    }
+                }
+                return error(404, "No Pistil data for this brand at this retailer");
             case "GET matchups":
                 return page("matchups", list(matchups(s, q), this::open), q);
             case "GET leaderboard":
@@ -1034,6 +1046,102 @@ public final class OutfieldServer {
         Comparator<JsonObject> byDate = Comparator.comparing(stored -> instant(str(stored, "created_at")));
         found.sort(tasks && !q.boolParam("is_complete") ? byDate : byDate.reversed());
         return page("interactions", list(found, stored -> interaction(s, stored)), q);
+    }
+
+    /**
+     * A contact's activity counts across the team, filtered like its activity list, as the app
+     * counts its own for "my activity": an interaction type filter leaves the other types at 0,
+     * tasks are of this contact alone, planned ones still to come, deals those of this account.
+     */
+    private JsonObject activityStats(Session s, Request q, JsonObject contact) {
+        int id = contact.get("id").getAsInt();
+        Set<Integer> contactIds = new HashSet<>(Set.of(id));
+        if (q.boolParam("include_linked_contact_activity")) {
+            contactIds.addAll(ids(contact(s, contact).getAsJsonArray("linked_contact_ids")));
+        }
+        Instant start = q.instantParam("start_date");
+        Instant end = q.instantParam("end_date");
+        String type = q.param("interaction_type");
+        String search = q.param("search") == null ? "" : q.param("search").toLowerCase(Locale.ROOT);
+        Map<String, Integer> counts = new HashMap<>();
+        for (JsonObject stored : records(s.org, "interactions")) {
+            String kind = str(stored, "interaction_type");
+            Set<Integer> at = ids(array(stored, "contact_ids"));
+            boolean complete = stored.has("is_complete") && stored.get("is_complete").getAsBoolean();
+            Instant created = instant(str(stored, "created_at"));
+            if ("task".equals(kind) && at.contains(id)) {
+                counts.merge(complete ? "completed_tasks_count" : "incomplete_tasks_count", 1, Integer::sum);
+            } else if (PLANNED_TYPES.contains(kind) && at.contains(id) && created.isAfter(Instant.now())) {
+                counts.merge(kind.endsWith("check_in") ? "planned_check_ins_count" : "planned_meetings_count", 1, Integer::sum);
+            } else if ((type == null || type.equals(kind)) && at.stream().anyMatch(contactIds::contains)
+                    && (q.intParam("form_id", 0) <= 0 || ids(array(stored, "form_ids")).contains(q.intParam("form_id", 0)))
+                    && (start == null || end == null || (!created.isBefore(start) && !created.isAfter(end)))
+                    && (search.isEmpty() || (str(stored, "title") + " " + str(stored, "notes")).toLowerCase(Locale.ROOT).contains(search))) {
+                counts.merge(kind + "s_count", 1, Integer::sum);
+            }
+        }
+        if (type != null && !type.equals("task")) {
+            counts.remove("completed_tasks_count");
+        }
+        JsonObject stats = new JsonObject();
+        for (String key : List.of("check_ins_count", "meetings_count", "phone_calls_count", "text_messages_count", "emails_count",
+                "notes_count", "progressed_deals_count", "completed_tasks_count", "incomplete_tasks_count",
+                "planned_check_ins_count", "planned_meetings_count")) {
+            stats.addProperty(key, counts.getOrDefault(key, 0));
+        }
+        stats.addProperty("deals_count", records(s.org, "deals").stream().filter(deal -> intOf(deal, "account_id") == id).count());
+        return stats;
+    }
+
+    /**
+     * The goals of the user that are the contact's, each with its progress there: the contact's
+     * interactions of the goal's action ("check-in: ...", "meeting: ...", "form: ..."; the team's
+     * for a combined goal, else the user's) since its period (frequency) began, and its pace
+     * against the part of that period gone by.
+     */
+    private JsonArray contactGoals(Session s, Request q, int contactId) {
+        int userId = q.intParam("user_id", s.id());
+        OffsetDateTime now = OffsetDateTime.now(ZoneOffset.UTC);
+        OffsetDateTime today = now.truncatedTo(java.time.temporal.ChronoUnit.DAYS);
+        JsonArray goals = new JsonArray();
+        for (JsonObject stored : forUser(records(s.org, "goals"), userId)) {
+            if (!ids(array(stored, "contact_ids")).contains(contactId)) {
+                continue;
+            }
+            String frequency = str(stored, "frequency");
+            OffsetDateTime from = frequency.equals("week") ? today.with(java.time.DayOfWeek.MONDAY)
+                    : frequency.equals("month") ? today.withDayOfMonth(1)
+                    : frequency.equals("year") ? today.withDayOfYear(1) : today;
+            OffsetDateTime to = frequency.equals("week") ? from.plusWeeks(1) : frequency.equals("month") ? from.plusMonths(1)
+                    : frequency.equals("year") ? from.plusYears(1) : from.plusDays(1);
+            if (stored.has("custom_due_date")) {
+                from = OffsetDateTime.ofInstant(instant(str(stored, "created_at")), ZoneOffset.UTC);
+                to = OffsetDateTime.ofInstant(instant(str(stored, "custom_due_date")), ZoneOffset.UTC);
+            }
+            String action = str(stored, "formatted_action_name");
+            String kind = action.contains(":") ? action.substring(0, action.indexOf(':')).replace("check-in", "check_in") : "";
+            int progress = 0;
+            for (JsonObject interaction : records(s.org, "interactions")) {
+                Instant at = instant(str(interaction, "created_at"));
+                String type = str(interaction, "interaction_type");
+                if (ids(array(interaction, "contact_ids")).contains(contactId)
+                        && ("combined".equals(str(stored, "goal_type")) || intOf(interaction, "user_id") == userId)
+                        && !at.isBefore(from.toInstant()) && at.isBefore(to.toInstant())
+                        && (kind.equals("form") ? !array(interaction, "form_ids").isEmpty()
+                            : kind.isEmpty() ? !"task".equals(type) && !PLANNED_TYPES.contains(type) : kind.equals(type))) {
+                    progress++;
+                }
+            }
+            double count = stored.has("count") ? stored.get("count").getAsDouble() : 0;
+            double expected = count * java.time.Duration.between(from, now).toMillis() / Math.max(1, java.time.Duration.between(from, to).toMillis());
+            JsonObject goal = open(stored);
+            goal.addProperty("current_progress_count", progress);
+            goal.addProperty("on_pace_count", (int) Math.ceil(expected));
+            goal.addProperty("current_pace", progress >= count ? "goal achieved" : progress > expected ? "ahead of pace"
+                    : progress >= Math.floor(expected) ? "on pace" : "behind pace");
+            goals.add(goal);
+        }
+        return goals;
     }
 
     private boolean mentions(Session s, JsonObject interaction, String search) {
