@@ -33,7 +33,7 @@ class UpcomingEventsActivity : ContactDetailBottomNavActivity(), RealmInterface 
 		super.onCreate(savedInstanceState)
 
 		realm = Realm.getDefaultInstance()
-		binding = ActivityUpcomingEventsBinding.inflate(layoutInflater)
+		binding = ActivityUpcomingEventsBinding.bind(bottomNavBinding.container.getChildAt(0))
 
 		// A missing extra yields 0. If no contact matches, contact stays null, and the title and
 		// the contactId passed on are null too.

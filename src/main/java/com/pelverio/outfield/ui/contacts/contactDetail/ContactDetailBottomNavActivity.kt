@@ -6,10 +6,13 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import com.pelverio.outfield.R
 import com.pelverio.outfield.databinding.ActivityContactDetailBottomNavBinding
+import com.pelverio.outfield.ui.calendar.UpcomingEventsActivity
+import com.pelverio.outfield.ui.deals.DealsActivity
 
 /**
- * Base of the contact's screens (activity, info, goals). It lays out the subclass's content above
- * a bottom navigation whose items open the contact's other screens with the same "contactId".
+ * Base of the contact's screens (activity, info, goals, upcoming events, deals). It lays out the
+ * subclass's content above a bottom navigation whose items open the contact's other screens with
+ * the same "contactId".
  */
 abstract class ContactDetailBottomNavActivity : AppCompatActivity() {
     protected lateinit var bottomNavBinding: ActivityContactDetailBottomNavBinding
@@ -52,6 +55,8 @@ abstract class ContactDetailBottomNavActivity : AppCompatActivity() {
             R.id.action_contact_activity -> ContactDetailActivity::class.java
             R.id.action_contact_info -> ContactDetailInfoActivity::class.java
             R.id.action_contact_goals -> ContactDetailGoalsActivity::class.java
+            R.id.action_contact_upcoming -> UpcomingEventsActivity::class.java
+            R.id.action_contact_deals -> DealsActivity::class.java
             else -> null
         }
 
@@ -59,6 +64,8 @@ abstract class ContactDetailBottomNavActivity : AppCompatActivity() {
             ContactDetailActivity::class.java -> R.id.action_contact_activity
             ContactDetailInfoActivity::class.java -> R.id.action_contact_info
             ContactDetailGoalsActivity::class.java -> R.id.action_contact_goals
+            UpcomingEventsActivity::class.java -> R.id.action_contact_upcoming
+            DealsActivity::class.java -> R.id.action_contact_deals
             else -> 0
         }
     }

@@ -25,6 +25,7 @@ import com.pelverio.outfield.models.Feature;
 import com.pelverio.outfield.models.Interaction;
 import com.pelverio.outfield.models.Phone;
 import com.pelverio.outfield.models.User;
+import com.pelverio.outfield.ui.calendar.UpcomingEventsActivity;
 import com.pelverio.outfield.ui.contacts.ContactsFragment;
 import com.pelverio.outfield.ui.roster.RosterActivityTest;
 
@@ -124,6 +125,18 @@ public class ContactDetailActivityTest {
         RecyclerView list = detail.findViewById(R.id.interactions_recyclerView);
         TextView title = TestAppState.firstRow(list).findViewById(R.id.list_item_team_activity_text_title);
         assertEquals("Talked shelf space", title.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theUpcomingItemOpensTheContactsUpcomingEvents() {
+        ContactDetailActivity detail = Robolectric.buildActivity(ContactDetailActivity.class, detailIntent()).setup().get();
+        ((BottomNavigationView) detail.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_contact_upcoming);
+        Intent upcoming = shadowOf(detail).getNextStartedActivity();
+        assertEquals(UpcomingEventsActivity.class.getName(), upcoming.getComponent().getClassName());
+        UpcomingEventsActivity screen = Robolectric.buildActivity(UpcomingEventsActivity.class, upcoming).setup().get();
+        assertEquals("Zoe Park", ((Toolbar) screen.findViewById(R.id.toolbar)).getTitle().toString());
+        assertEquals(R.id.action_contact_upcoming, ((BottomNavigationView) screen.findViewById(R.id.bottom_navigation)).getSelectedItemId());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
