@@ -268,6 +268,8 @@ public final class OutfieldServer {
                 return file(q.id(1));
             case "GET directions/json":
                 return directions(q.param("origin"), q.param("destination"), q.param("waypoints"));
+            case "GET deals/:id/pdf":
+                return dealPdf(require("deals", q.id(1)), q.param("key"), q.boolParam("quote"));
             default:
                 break;
         }
@@ -1105,6 +1107,7 @@ public final class OutfieldServer {
             stored = create(s, "deals");
             stored.addProperty("created_at", now());
             stored.addProperty("user_id", s.id());
+            stored.addProperty("_pdf_key", UUID.randomUUID().toString());
         }
         assign(stored, changes, s.org);
         stored.addProperty("updated_at", now());
@@ -1126,6 +1129,10 @@ public final class OutfieldServer {
         deal.add("account", openOrNull(find(org, "contacts", intOf(stored, "account_id"))));
         deal.add("lead_contact", openOrNull(find(org, "contacts", intOf(stored, "lead_contact_id"))));
         deal.add("deal_status", openOrNull(nested(org, "deal_pipelines", "deal_statuses", intOf(stored, "deal_status_id"))));
+        // A browser opens these without the app's token: the deal's key stands for it.
+        String pdf = url() + "deals/" + intOf(stored, "id") + "/pdf?key=" + str(stored, "_pdf_key");
+        deal.addProperty("pdf_url", pdf);
+        deal.addProperty("pdf_as_quote_url", pdf + "&quote=true");
         for (JsonElement order : array(deal, "orders")) {
             for (JsonElement element : array(order.getAsJsonObject(), "order_line_items")) {
                 JsonObject item = element.getAsJsonObject();
@@ -1134,6 +1141,70 @@ public final class OutfieldServer {
             }
         }
         return deal;
+    }
+
+    /** A one-page PDF of the deal: name, account, lines with their discounts, the orders' discounts and taxes, the total. */
+    private Reply dealPdf(JsonObject stored, String key, boolean quote) {
+        if (!str(stored, "_pdf_key").equals(key)) {
+            throw new Failure(error(404, "No PDF"));
+        }
+        JsonObject deal = deal(stored);
+        List<String> lines = new ArrayList<>();
+        lines.add((quote ? "Quote: " : "Deal: ") + str(deal, "name"));
+        lines.add("Account: " + (deal.get("account").isJsonObject() ? str(deal.getAsJsonObject("account"), "name") : ""));
+        for (JsonElement order : array(deal, "orders")) {
+            for (JsonElement element : array(order.getAsJsonObject(), "order_line_items")) {
+                JsonObject item = element.getAsJsonObject();
+                lines.add(String.format(Locale.US, "%s: %s x %.2f = %.2f", str(item, "label"), str(item, "quantity"),
+                        number(item, "price_per_unit"), number(item, "quantity") * number(item, "price_per_unit")));
+                for (JsonElement discount : array(item, "discounts")) {
+                    lines.add("    " + rate("Discount", discount.getAsJsonObject(), "label", "discount_type", "amount"));
+                }
+            }
+            for (JsonElement discount : array(order.getAsJsonObject(), "discounts")) {
+                lines.add(rate("Discount", discount.getAsJsonObject(), "label", "discount_type", "amount"));
+            }
+            for (JsonElement tax : array(order.getAsJsonObject(), "taxes")) {
+                lines.add(rate("Tax", tax.getAsJsonObject(), "name", "tax_type", "rate"));
+            }
+        }
+        lines.add(String.format(Locale.US, "Total: %.2f", number(deal, "amount")));
+        return new Reply(200, pdf(lines), "application/pdf");
+    }
+
+    /** E.g. "Discount: Promo (10.00%)" or "Tax: Deposit (1.00)". */
+    private static String rate(String kind, JsonObject item, String name, String type, String value) {
+        return String.format(Locale.US, "%s: %s (%.2f%s)", kind, str(item, name), number(item, value), str(item, type).startsWith("percent") ? "%" : "");
+    }
+
+    private static double number(JsonObject object, String key) {
+        return object.has(key) && object.get(key).isJsonPrimitive() ? object.get(key).getAsDouble() : 0;
+    }
+
+    /** A PDF of one A4 page showing the lines in Helvetica, top down. */
+    private static byte[] pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 800 Td 18 TL");
+        for (String line : lines) {
+            text.append(" (").append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
+        }
+        text.append(" ET");
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(out.length());
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        offsets.forEach(offset -> out.append(String.format(Locale.US, "%010d 00000 n \n", offset)));
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     // Team, enterprise and league

@@ -419,8 +419,7 @@ class ViewDealActivity : AppCompatActivity() {
                 if (deal == null) {
                     return false
                 }
-                // Both PDF actions check pdfUrl, though this one opens pdfAsQuoteUrl.
-                if (deal?.pdfUrl.isNullOrEmpty()) {
+                if (deal?.pdfAsQuoteUrl.isNullOrEmpty()) {
                     Toast.makeText(this, R.string.deals_pdf_quote_error_toast, Toast.LENGTH_SHORT).show()
                     return false
                 }
