@@ -8,6 +8,8 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -33,12 +35,15 @@ import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.gms.maps.model.LatLng;
 import com.pelverio.outfield.OutfieldApp;
 import com.pelverio.outfield.R;
+import com.pelverio.outfield.databinding.FragmentPlanRouteBinding;
 import com.pelverio.outfield.models.Contact;
 import com.pelverio.outfield.models.Route;
 import com.pelverio.outfield.ui.RealmInterface;
+import com.pelverio.outfield.ui.contacts.ContactDropMapPinActivity;
 import com.pelverio.outfield.ui.contacts.contactDetail.ContactDetailActivity;
 import com.pelverio.outfield.ui.widget.MapLayerSelectButton;
 import com.pelverio.outfield.ui.widget.ToggleButtonGroup;
+import com.pelverio.outfield.util.LocationUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -56,7 +61,8 @@ import timber.log.Timber;
  * listed (drag to reorder, swipe to remove, add stops); the route button calculates the route in
  * the listed order, the optimize button calculates it and adopts the shortest order; the result is
  * displayed on the map with its duration and distance. The start is RouteManager's start, else the
- * device's last known location; the end is RouteManager's end, else the start.
+ * device's last known location; the end is RouteManager's end, else the start. The start and end
+ * fields above the stops take my location (their suggestion), a typed address or a dropped pin.
  */
 public class RoutesActivity extends AppCompatActivity implements RealmInterface,
         RouteManager.SelectedContactsListener, PlanRouteAdapter.Callback {
@@ -104,6 +110,8 @@ public class RoutesActivity extends AppCompatActivity implements RealmInterface,
     private ItemTouchHelper itemTouchHelper;
     private DisplayRouteMapFragment mapFragment;
     private Disposable routeRequest;
+    private Disposable addressRequest;
+    private FragmentPlanRouteBinding planRoute;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -123,7 +131,8 @@ public class RoutesActivity extends AppCompatActivity implements RealmInterface,
         routeManager.registerListener(this);
         contacts.addAll(routeManager.getContacts());
 
-        RecyclerView recyclerView = new RecyclerView(this);
+        planRoute = FragmentPlanRouteBinding.inflate(getLayoutInflater(), listFrame, true);
+        RecyclerView recyclerView = planRoute.planRouteRecyclerview;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new PlanRouteAdapter(this, contacts, this);
         recyclerView.setAdapter(adapter);
@@ -141,7 +150,8 @@ public class RoutesActivity extends AppCompatActivity implements RealmInterface,
             }
         });
         itemTouchHelper.attachToRecyclerView(recyclerView);
-        listFrame.addView(recyclerView);
+        setUpPointField(planRoute.routeStartAutocomplete, planRoute.routeDropPinStart, ContactDropMapPinActivity.ARG_FROM_ROUTE_START, routeManager.getStartName());
+        setUpPointField(planRoute.routeEndAutocomplete, planRoute.routeDropPinEnd, ContactDropMapPinActivity.ARG_FROM_ROUTE_END, routeManager.getEndName());
 
         mapFragment = new DisplayRouteMapFragment();
         getSupportFragmentManager().beginTransaction().replace(R.id.route_map_fragment, mapFragment).commitNow();
@@ -168,6 +178,9 @@ public class RoutesActivity extends AppCompatActivity implements RealmInterface,
     protected void onDestroy() {
         if (routeRequest != null) {
             routeRequest.dispose();
+        }
+        if (addressRequest != null) {
+            addressRequest.dispose();
         }
         routeManager.removeListener(this);
         realm.close();
@@ -251,6 +264,61 @@ public class RoutesActivity extends AppCompatActivity implements RealmInterface,
                     Toast.makeText(this, R.string.route_error_calculate, Toast.LENGTH_SHORT).show();
                     showState(STATE_EDIT);
                 });
+    }
+
+    /**
+     * A start or end field (point: ContactDropMapPinActivity's ARG_FROM_ROUTE_START or _END): its
+     * suggestion takes my location, the keyboard's action looks the typed address up, and its pin
+     * button drops a pin on a map for a result.
+     */
+    private void setUpPointField(AutoCompleteTextView field, ImageView dropPin, int point, String name) {
+        field.setHint(point == ContactDropMapPinActivity.ARG_FROM_ROUTE_START ? R.string.route_select_start : R.string.route_select_end);
+        field.setText(name, false);
+        field.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, new String[]{getString(R.string.route_my_location)}));
+        field.setOnClickListener(v -> field.showDropDown());
+        field.setOnItemClickListener((parent, view, position, id) -> {
+            LatLng location = lastKnownLocation();
+            if (location == null) {
+                Toast.makeText(this, R.string.drop_pin_error_location, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            setPoint(point, location, getString(R.string.route_my_location));
+        });
+        field.setOnEditorActionListener((v, actionId, event) -> {
+            String typed = field.getText().toString();
+            addressRequest = LocationUtils.findMatchingAddress(this, typed)
+                    .firstElement()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(address -> setPoint(point, new LatLng(address.getLatitude(), address.getLongitude()), typed),
+                            Timber::e,
+                            () -> Toast.makeText(this, R.string.drop_pin_error_location, Toast.LENGTH_SHORT).show());
+            return true;
+        });
+        dropPin.setOnClickListener(v -> startActivityForResult(
+                new Intent(this, ContactDropMapPinActivity.class).putExtra("fromRoute", point), point));
+    }
+
+    /** A pin dropped for the start or end: its latitude, longitude and name. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && data != null && (requestCode == ContactDropMapPinActivity.ARG_FROM_ROUTE_START
+                || requestCode == ContactDropMapPinActivity.ARG_FROM_ROUTE_END)) {
+            setPoint(requestCode, new LatLng(data.getFloatExtra("latitude", 0), data.getFloatExtra("longitude", 0)), data.getStringExtra("name"));
+        }
+    }
+
+    /** Sets the route's start or end, shown in its field; a calculated route is dropped. */
+    private void setPoint(int point, LatLng position, String name) {
+        if (point == ContactDropMapPinActivity.ARG_FROM_ROUTE_START) {
+            routeManager.setStart(position, name);
+            planRoute.routeStartAutocomplete.setText(name, false);
+        } else {
+            routeManager.setEnd(position, name);
+            planRoute.routeEndAutocomplete.setText(name, false);
+        }
+        routeManager.clearRoutes();
+        showState(STATE_EDIT);
     }
 
     private LatLng lastKnownLocation() {

@@ -3,9 +3,18 @@ package com.pelverio.outfield.ui.route;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,11 +23,14 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
+import com.pelverio.outfield.OutfieldApp;
 import com.pelverio.outfield.R;
 import com.pelverio.outfield.TestAppState;
 import com.pelverio.outfield.api.MapsApiClient;
 import com.pelverio.outfield.models.Contact;
 import com.pelverio.outfield.server.OutfieldServer;
+import com.pelverio.outfield.ui.contacts.ContactDropMapPinActivity;
+import com.pelverio.outfield.ui.login.LoadingScreenActivityTest;
 
 import io.realm.Realm;
 
@@ -27,11 +39,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,7 +98,7 @@ public class RoutesActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        RecyclerView list = (RecyclerView) activity.listFrame.getChildAt(0);
+        RecyclerView list = activity.findViewById(R.id.plan_route_recyclerview);
         TextView firstName = TestAppState.firstRow(list).findViewById(R.id.plan_route_cell_name);
         assertEquals("Near", firstName.getText().toString());
         ((MapView) activity.mapFrame.getChildAt(0)).getMapAsync(m -> map = m);
@@ -93,5 +109,85 @@ public class RoutesActivityTest {
         assertEquals(1, map.getPolylines().size());
         assertEquals(View.VISIBLE, activity.mapFrame.getVisibility());
         realm.close();
+    }
+
+    /** The device's geocoder, which knows one address: 1 Main St, at (1, 2). */
+    @Implements(Geocoder.class)
+    public static class MainStreetGeocoder {
+        private static List<Address> mainStreet() {
+            Address address = new Address(Locale.US);
+            address.setSubThoroughfare("1");
+            address.setThoroughfare("Main St");
+            address.setLatitude(1);
+            address.setLongitude(2);
+            return List.of(address);
+        }
+
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int maxResults) {
+            return name.equals("1 Main St") ? mainStreet() : List.of();
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return mainStreet();
+        }
+    }
+
+    @Test
+    public void myLocationChosenInTheStartFieldIsTheRoutesStart() {
+        TestAppState.start(1);
+        shadowOf(OutfieldApp.getInstance()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locationManager = OutfieldApp.getInstance().getSystemService(LocationManager.class);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(5);
+        here.setLongitude(6);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        RoutesActivity activity = Robolectric.buildActivity(RoutesActivity.class).setup().get();
+
+        AutoCompleteTextView startField = activity.findViewById(R.id.route_start_autocomplete);
+        startField.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The shown suggestion, tapped.
+        assertEquals(activity.getString(R.string.route_my_location), startField.getAdapter().getItem(0));
+        startField.getOnItemClickListener().onItemClick(null, startField, 0, 0);
+
+        assertEquals(new LatLng(5, 6), RouteManager.getInstance().getStart());
+        assertEquals(activity.getString(R.string.route_my_location), RouteManager.getInstance().getStartName());
+    }
+
+    @Test
+    @Config(shadows = MainStreetGeocoder.class)
+    public void anAddressTypedInTheStartFieldIsTheRoutesStart() throws InterruptedException {
+        TestAppState.start(1);
+        RoutesActivity activity = Robolectric.buildActivity(RoutesActivity.class).setup().get();
+
+        AutoCompleteTextView startField = activity.findViewById(R.id.route_start_autocomplete);
+        startField.setText("1 Main St");
+        startField.onEditorAction(EditorInfo.IME_ACTION_DONE);
+
+        LoadingScreenActivityTest.await(() -> RouteManager.getInstance().getStart() != null);
+        assertEquals(new LatLng(1, 2), RouteManager.getInstance().getStart());
+        assertEquals("1 Main St", RouteManager.getInstance().getStartName());
+    }
+
+    @Test
+    @Config(shadows = MainStreetGeocoder.class)
+    public void aPinDroppedForTheEndIsTheRoutesEnd() throws InterruptedException {
+        TestAppState.start(1);
+        RoutesActivity activity = Robolectric.buildActivity(RoutesActivity.class).setup().get();
+
+        activity.findViewById(R.id.route_drop_pin_end).performClick();
+        Intent pinIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ContactDropMapPinActivity pin = Robolectric.buildActivity(ContactDropMapPinActivity.class, pinIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        pin.findViewById(R.id.drop_pin_button).performClick();
+        LoadingScreenActivityTest.await(pin::isFinishing);
+        shadowOf(activity).receiveResult(pinIntent, Activity.RESULT_OK, shadowOf(pin).getResultIntent());
+
+        assertEquals(new LatLng(0, 0), RouteManager.getInstance().getEnd());
+        assertEquals("1 Main St", RouteManager.getInstance().getEndName());
+        assertEquals("1 Main St", ((TextView) activity.findViewById(R.id.route_end_autocomplete)).getText().toString());
     }
 }
