@@ -1,6 +1,7 @@
 // Stand-in for play-services-maps' GoogleMap: the served one draws through the Play services app,
 // which is not here. This one draws nothing; it keeps what the code sets (map type, flags,
-// listeners, camera, the markers and polylines added) so that screens and tests can read it back.
+// listeners, camera, the markers and polylines added) so that screens and tests can read it back;
+// its projection comes from its camera.
 package com.google.android.gms.maps;
 
 import android.view.View;
@@ -31,6 +32,7 @@ public class GoogleMap {
         View getInfoContents(Marker marker);
     }
 
+    private final View view;
     private final List<Marker> markers = new ArrayList<>();
     private final List<Polyline> polylines = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
@@ -44,6 +46,11 @@ public class GoogleMap {
     private OnInfoWindowClickListener onInfoWindowClickListener;
     private OnMapClickListener onMapClickListener;
     private InfoWindowAdapter infoWindowAdapter;
+
+    /** The map shown by this view, whose size the projection centres on. */
+    GoogleMap(View view) {
+        this.view = view;
+    }
 
     public Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(this, options);
@@ -75,6 +82,7 @@ public class GoogleMap {
     }
 
     public CameraPosition getCameraPosition() { return cameraPosition; }
+    public Projection getProjection() { return new Projection(cameraPosition, view); }
     public UiSettings getUiSettings() { return uiSettings; }
     public int getMapType() { return mapType; }
     public void setMapType(int mapType) { this.mapType = mapType; }

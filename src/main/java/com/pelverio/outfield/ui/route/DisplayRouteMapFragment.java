@@ -22,6 +22,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.Projection;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
@@ -107,6 +108,11 @@ public class DisplayRouteMapFragment extends Fragment implements OnMapReadyCallb
     public void onLowMemory() {
         super.onLowMemory();
         this.mapView.onLowMemory();
+    }
+
+    /** The map's projection, or null until the map is ready. */
+    public Projection getProjection() {
+        return map == null ? null : map.getProjection();
     }
 
     @Override

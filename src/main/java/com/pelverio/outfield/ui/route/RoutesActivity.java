@@ -3,10 +3,12 @@ package com.pelverio.outfield.ui.route;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Point;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
@@ -32,7 +34,9 @@ import butterknife.Unbinder;
 
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
+import com.google.android.gms.maps.Projection;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.PolyUtil;
 import com.pelverio.outfield.OutfieldApp;
 import com.pelverio.outfield.R;
 import com.pelverio.outfield.databinding.FragmentPlanRouteBinding;
@@ -63,6 +67,7 @@ import timber.log.Timber;
  * displayed on the map with its duration and distance. The start is RouteManager's start, else the
  * device's last known location; the end is RouteManager's end, else the start. The start and end
  * fields above the stops take my location (their suggestion), a typed address or a dropped pin.
+ * With the lasso on, a path drawn over the map adds the places inside it as stops.
  */
 public class RoutesActivity extends AppCompatActivity implements RealmInterface,
         RouteManager.SelectedContactsListener, PlanRouteAdapter.Callback {
@@ -112,6 +117,8 @@ public class RoutesActivity extends AppCompatActivity implements RealmInterface,
     private Disposable routeRequest;
     private Disposable addressRequest;
     private FragmentPlanRouteBinding planRoute;
+    private boolean lassoOn;
+    private final List<LatLng> lassoPath = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -163,6 +170,8 @@ public class RoutesActivity extends AppCompatActivity implements RealmInterface,
             mapFrame.setVisibility(index == 0 ? View.VISIBLE : View.GONE);
             listFrame.setVisibility(index == 0 ? View.GONE : View.VISIBLE);
         });
+
+        touchView.setOnTouchListener((v, event) -> lassoOn && onLassoTouch(event));
 
         loadingText.setText(R.string.route_loading);
         showState(routeManager.getRoute() != null && routeManager.getOptimizedRoute() != null ? STATE_DISPLAY : STATE_EDIT);
@@ -351,21 +360,7 @@ public class RoutesActivity extends AppCompatActivity implements RealmInterface,
      */
     @OnClick(R.id.bottom_sheet_btn_add_stop)
     void onCLickAddStop() {
-        int orgId = OutfieldApp.getSharedPrefs().getInt("currentUserOrgId", 0);
-        RealmResults<Contact> places = realm.where(Contact.class)
-                .equalTo("organizationId", orgId)
-                .equalTo("contactType", "place")
-                .equalTo("destroy", false)
-                .isNotNull("latitude")
-                .isNotNull("longitude")
-                .sort("name")
-                .findAll();
-        List<Contact> choices = new ArrayList<>();
-        for (Contact place : places) {
-            if (!contacts.contains(place)) {
-                choices.add(place);
-            }
-        }
+        List<Contact> choices = placesNotOnRoute();
         String[] names = new String[choices.size()];
         for (int i = 0; i < names.length; i++) {
             names[i] = choices.get(i).realmGet$name();
@@ -382,15 +377,38 @@ public class RoutesActivity extends AppCompatActivity implements RealmInterface,
                             chosen.add(choices.get(i));
                         }
                     }
-                    if (contacts.size() + chosen.size() > MAX_STOPS) {
-                        Toast.makeText(this, R.string.route_error_places_limit, Toast.LENGTH_SHORT).show();
-                        return;
-                    }
-                    for (Contact contact : chosen) {
-                        routeManager.addContact(contact);
-                    }
+                    addStops(chosen);
                 })
                 .show();
+    }
+
+    private List<Contact> placesNotOnRoute() {
+        int orgId = OutfieldApp.getSharedPrefs().getInt("currentUserOrgId", 0);
+        RealmResults<Contact> places = realm.where(Contact.class)
+                .equalTo("organizationId", orgId)
+                .equalTo("contactType", "place")
+                .equalTo("destroy", false)
+                .isNotNull("latitude")
+                .isNotNull("longitude")
+                .sort("name")
+                .findAll();
+        List<Contact> choices = new ArrayList<>();
+        for (Contact place : places) {
+            if (!contacts.contains(place)) {
+                choices.add(place);
+            }
+        }
+        return choices;
+    }
+
+    private void addStops(List<Contact> chosen) {
+        if (contacts.size() + chosen.size() > MAX_STOPS) {
+            Toast.makeText(this, R.string.route_error_places_limit, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        for (Contact contact : chosen) {
+            routeManager.addContact(contact);
+        }
     }
 
     @OnClick(R.id.bottom_sheet_fab_calendar)
@@ -428,11 +446,48 @@ public class RoutesActivity extends AppCompatActivity implements RealmInterface,
         dimBackground.setVisibility(View.GONE);
     }
 
+    /** Turns the lasso on, showing the map to draw on, or off again. */
     @OnClick(R.id.route_lasso_button)
     void onClickLasso() {
-        // Selecting places by drawing on a map needs a map of all places, which this screen does
-        // not show yet.
         Timber.i("Tapped lasso");
+        setLasso(!lassoOn);
+    }
+
+    private void setLasso(boolean on) {
+        lassoOn = on;
+        lassoButton.setSelected(on);
+        if (on) {
+            mapFrame.setVisibility(View.VISIBLE);
+            listFrame.setVisibility(View.GONE);
+        } else {
+            showState(routeManager.getRoute() != null && routeManager.getOptimizedRoute() != null ? STATE_DISPLAY : STATE_EDIT);
+        }
+    }
+
+    /**
+     * A path drawn over the map: its points, through the map's projection, close a shape whose
+     * places become stops when the finger lifts, as "add stop" adds them; the lasso then turns off.
+     */
+    private boolean onLassoTouch(MotionEvent event) {
+        Projection projection = mapFragment.getProjection();
+        if (projection == null) {
+            return false;
+        }
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            lassoPath.clear();
+        }
+        lassoPath.add(projection.fromScreenLocation(new Point((int) event.getX(), (int) event.getY())));
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            List<Contact> chosen = new ArrayList<>();
+            for (Contact place : placesNotOnRoute()) {
+                if (PolyUtil.containsLocation(place.getPosition(), lassoPath, true)) {
+                    chosen.add(place);
+                }
+            }
+            setLasso(false);
+            addStops(chosen);
+        }
+        return true;
     }
 
     @OnClick(R.id.map_layer_button)

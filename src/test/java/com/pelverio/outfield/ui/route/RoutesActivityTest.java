@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Point;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AutoCompleteTextView;
@@ -21,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.Projection;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.pelverio.outfield.OutfieldApp;
@@ -189,5 +192,33 @@ public class RoutesActivityTest {
         assertEquals(new LatLng(0, 0), RouteManager.getInstance().getEnd());
         assertEquals("1 Main St", RouteManager.getInstance().getEndName());
         assertEquals("1 Main St", ((TextView) activity.findViewById(R.id.route_end_autocomplete)).getText().toString());
+    }
+
+    @Test
+    public void aPathDrawnWithTheLassoAddsThePlacesInsideItAsStops() {
+        TestAppState.start(1);
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        place(realm, 1, "Inside", 5f);
+        place(realm, 2, "Outside", 30f);
+        realm.commitTransaction();
+        RoutesActivity activity = Robolectric.buildActivity(RoutesActivity.class).setup().get();
+
+        activity.lassoButton.performClick();
+        assertEquals(View.VISIBLE, activity.mapFrame.getVisibility());
+        ((MapView) activity.mapFrame.getChildAt(0)).getMapAsync(m -> map = m);
+        shadowOf(Looper.getMainLooper()).idle();
+        Projection projection = map.getProjection();
+        LatLng[] path = {new LatLng(-5, 1), new LatLng(-5, 10), new LatLng(5, 10), new LatLng(5, 1)};
+        for (int i = 0; i < path.length; i++) {
+            Point point = projection.toScreenLocation(path[i]);
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == path.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            activity.touchView.dispatchTouchEvent(MotionEvent.obtain(0, i, action, point.x, point.y, 0));
+        }
+
+        List<Contact> stops = RouteManager.getInstance().getContacts();
+        assertEquals(1, stops.size());
+        assertEquals("Inside", stops.get(0).realmGet$name());
+        realm.close();
     }
 }
