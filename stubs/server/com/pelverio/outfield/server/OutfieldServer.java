@@ -203,7 +203,7 @@ public final class OutfieldServer {
     /**
      * Adds a record the app only reads (forms, deal_pipelines, product_variants,
      * product_variant_price_kits, taxes, discounts, goals, point_system_specs, matchups,
-     * achievements, performance_roles, default_fields, guide, and points: what a member earned,
+     * achievements, performance_roles, default_fields, guide, places (for the maps service's nearby search), and points: what a member earned,
      * {user_id, points, category, earned_at, league_id?, point_system_spec_id?}) to the organization; nested records without
      * an id get one. Returns the record's id.
      */
@@ -268,6 +268,10 @@ public final class OutfieldServer {
                 return file(q.id(1));
             case "GET directions/json":
                 return directions(q.param("origin"), q.param("destination"), q.param("waypoints"));
+            case "GET place/nearbysearch/json":
+                return nearbyPlaces(latLng(q.param("location")), q.intParam("radius", 0), q.param("keyword"));
+            case "GET place/details/json":
+                return placeDetails(q.param("place_id"));
             case "GET deals/:id/pdf":
                 return dealPdf(require("deals", q.id(1)), q.param("key"), q.boolParam("quote"));
             default:
@@ -440,6 +444,51 @@ public final class OutfieldServer {
         answer.getAsJsonArray("routes").add(route);
         answer.addProperty("status", "OK");
         return reply(200, answer);
+    }
+
+    // Places
+
+    /**
+     * The places (added as "places": name, formatted_address, geometry.location, types,
+     * address_components, formatted_phone_number, website) within radius metres of the location
+     * whose name, address or types contain the keyword, nearest first.
+     */
+    private Reply nearbyPlaces(double[] location, int radius, String keyword) {
+        String word = keyword == null ? "" : keyword.toLowerCase(Locale.ROOT);
+        List<JsonObject> found = table("places").values().stream()
+                .filter(place -> metres(location, position(place)) <= radius)
+                .filter(place -> (str(place, "name") + " " + str(place, "formatted_address") + " " + array(place, "types"))
+                        .toLowerCase(Locale.ROOT).contains(word))
+                .sorted(Comparator.comparingDouble(place -> metres(location, position(place))))
+                .collect(Collectors.toList());
+        JsonObject answer = root("results", list(found, this::place));
+        answer.addProperty("status", found.isEmpty() ? "ZERO_RESULTS" : "OK");
+        return reply(200, answer);
+    }
+
+    private Reply placeDetails(String placeId) {
+        for (JsonObject place : table("places").values()) {
+            if (str(place(place), "place_id").equals(placeId)) {
+                JsonObject answer = root("result", place(place));
+                answer.addProperty("status", "OK");
+                return reply(200, answer);
+            }
+        }
+        return reply(200, root("status", new JsonPrimitive("NOT_FOUND")));
+    }
+
+    /** A place with its place_id: the one it was added with, else its id. */
+    private JsonObject place(JsonObject stored) {
+        JsonObject place = open(stored);
+        if (!place.has("place_id")) {
+            place.addProperty("place_id", stored.get("id").getAsString());
+        }
+        return place;
+    }
+
+    private static double[] position(JsonObject place) {
+        JsonObject location = place.getAsJsonObject("geometry").getAsJsonObject("location");
+        return new double[] {location.get("lat").getAsDouble(), location.get("lng").getAsDouble()};
     }
 
     private static double[] latLng(String text) {

@@ -7,6 +7,8 @@ import com.google.gson.GsonBuilder
 import com.google.gson.annotations.Expose
 import com.pelverio.outfield.OutfieldApp
 import com.pelverio.outfield.R
+import com.pelverio.outfield.models.PlaceDetailResult
+import com.pelverio.outfield.models.PlaceResult
 import com.pelverio.outfield.models.Route
 import io.reactivex.Observable
 import retrofit2.Retrofit
@@ -17,10 +19,10 @@ import retrofit2.http.Query
 import java.util.Locale
 
 /**
- * Client of the Directions service (maps_api_base_url). Calls return a cold Observable that runs
- * the request when subscribed; callers pick the threads. The service answers Google
+ * Client of the Directions and Places services (maps_api_base_url). Calls return a cold Observable
+ * that runs the request when subscribed; callers pick the threads. The service answers Google
  * Directions-style JSON: routes with legs, overview_polyline and, for an optimized request,
- * waypoint_order.
+ * waypoint_order; and Places-style JSON: nearby search results, a place's details.
  */
 object MapsApiClient {
     private const val API_KEY = "YOUR_MAPS_API_KEY"
@@ -60,6 +62,27 @@ object MapsApiClient {
         }
     }
 
+    /**
+     * The places within radius metres of location that match the keyword, nearest first; none is
+     * an empty list. Another status fails the Observable with an IllegalStateException.
+     */
+    @JvmStatic
+    fun getNearbyPlaces(location: LatLng, radius: Int, keyword: String?): Observable<List<PlaceResult>> {
+        return service().getNearbyPlaces(point(location), radius, keyword, API_KEY).map {
+            if (it.status != "OK" && it.status != "ZERO_RESULTS") throw IllegalStateException("Nearby search failed: ${it.status}")
+            it.results
+        }
+    }
+
+    /** A place's details (address, phone, website) by the place_id of a search result. */
+    @JvmStatic
+    fun getPlaceDetails(placeId: String): Observable<PlaceDetailResult> {
+        return service().getPlaceDetails(placeId, API_KEY).map {
+            if (it.status != "OK" || it.result == null) throw IllegalStateException("Place details failed: ${it.status}")
+            it.result
+        }
+    }
+
     private fun point(latLng: LatLng) = String.format(Locale.US, "%f,%f", latLng.latitude, latLng.longitude)
 
     @Synchronized
@@ -82,9 +105,30 @@ object MapsApiClient {
         var routes: List<Route> = emptyList()
     }
 
+    class NearbyPlacesResponse {
+        @Expose
+        var status: String? = null
+        @Expose
+        var results: List<PlaceResult> = emptyList()
+    }
+
+    class PlaceDetailsResponse {
+        @Expose
+        var status: String? = null
+        @Expose
+        var result: PlaceDetailResult? = null
+    }
+
     interface Service {
         @GET("directions/json")
         fun getDirections(@Query("origin") origin: String, @Query("destination") destination: String,
                           @Query("waypoints") waypoints: String?, @Query("key") key: String): Observable<DirectionsResponse>
+
+        @GET("place/nearbysearch/json")
+        fun getNearbyPlaces(@Query("location") location: String, @Query("radius") radius: Int,
+                            @Query("keyword") keyword: String?, @Query("key") key: String): Observable<NearbyPlacesResponse>
+
+        @GET("place/details/json")
+        fun getPlaceDetails(@Query("place_id") placeId: String, @Query("key") key: String): Observable<PlaceDetailsResponse>
     }
 }
