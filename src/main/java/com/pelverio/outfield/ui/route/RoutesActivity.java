@@ -3,11 +3,15 @@ package com.pelverio.outfield.ui.route;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Point;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -30,15 +34,20 @@ import butterknife.Unbinder;
 
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
+import com.google.android.gms.maps.Projection;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.PolyUtil;
 import com.pelverio.outfield.OutfieldApp;
 import com.pelverio.outfield.R;
+import com.pelverio.outfield.databinding.FragmentPlanRouteBinding;
 import com.pelverio.outfield.models.Contact;
 import com.pelverio.outfield.models.Route;
 import com.pelverio.outfield.ui.RealmInterface;
+import com.pelverio.outfield.ui.contacts.ContactDropMapPinActivity;
 import com.pelverio.outfield.ui.contacts.contactDetail.ContactDetailActivity;
 import com.pelverio.outfield.ui.widget.MapLayerSelectButton;
 import com.pelverio.outfield.ui.widget.ToggleButtonGroup;
+import com.pelverio.outfield.util.LocationUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -56,7 +65,9 @@ import timber.log.Timber;
  * listed (drag to reorder, swipe to remove, add stops); the route button calculates the route in
  * the listed order, the optimize button calculates it and adopts the shortest order; the result is
  * displayed on the map with its duration and distance. The start is RouteManager's start, else the
- * device's last known location; the end is RouteManager's end, else the start.
+ * device's last known location; the end is RouteManager's end, else the start. The start and end
+ * fields above the stops take my location (their suggestion), a typed address or a dropped pin.
+ * With the lasso on, a path drawn over the map adds the places inside it as stops.
  */
 public class RoutesActivity extends AppCompatActivity implements RealmInterface,
         RouteManager.SelectedContactsListener, PlanRouteAdapter.Callback {
@@ -104,6 +115,10 @@ public class RoutesActivity extends AppCompatActivity implements RealmInterface,
     private ItemTouchHelper itemTouchHelper;
     private DisplayRouteMapFragment mapFragment;
     private Disposable routeRequest;
+    private Disposable addressRequest;
+    private FragmentPlanRouteBinding planRoute;
+    private boolean lassoOn;
+    private final List<LatLng> lassoPath = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -123,7 +138,8 @@ public class RoutesActivity extends AppCompatActivity implements RealmInterface,
         routeManager.registerListener(this);
         contacts.addAll(routeManager.getContacts());
 
-        RecyclerView recyclerView = new RecyclerView(this);
+        planRoute = FragmentPlanRouteBinding.inflate(getLayoutInflater(), listFrame, true);
+        RecyclerView recyclerView = planRoute.planRouteRecyclerview;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new PlanRouteAdapter(this, contacts, this);
         recyclerView.setAdapter(adapter);
@@ -141,7 +157,8 @@ public class RoutesActivity extends AppCompatActivity implements RealmInterface,
             }
         });
         itemTouchHelper.attachToRecyclerView(recyclerView);
-        listFrame.addView(recyclerView);
+        setUpPointField(planRoute.routeStartAutocomplete, planRoute.routeDropPinStart, ContactDropMapPinActivity.ARG_FROM_ROUTE_START, routeManager.getStartName());
+        setUpPointField(planRoute.routeEndAutocomplete, planRoute.routeDropPinEnd, ContactDropMapPinActivity.ARG_FROM_ROUTE_END, routeManager.getEndName());
 
         mapFragment = new DisplayRouteMapFragment();
         getSupportFragmentManager().beginTransaction().replace(R.id.route_map_fragment, mapFragment).commitNow();
@@ -153,6 +170,8 @@ public class RoutesActivity extends AppCompatActivity implements RealmInterface,
             mapFrame.setVisibility(index == 0 ? View.VISIBLE : View.GONE);
             listFrame.setVisibility(index == 0 ? View.GONE : View.VISIBLE);
         });
+
+        touchView.setOnTouchListener((v, event) -> lassoOn && onLassoTouch(event));
 
         loadingText.setText(R.string.route_loading);
         showState(routeManager.getRoute() != null && routeManager.getOptimizedRoute() != null ? STATE_DISPLAY : STATE_EDIT);
@@ -168,6 +187,9 @@ public class RoutesActivity extends AppCompatActivity implements RealmInterface,
     protected void onDestroy() {
         if (routeRequest != null) {
             routeRequest.dispose();
+        }
+        if (addressRequest != null) {
+            addressRequest.dispose();
         }
         routeManager.removeListener(this);
         realm.close();
@@ -253,6 +275,61 @@ public class RoutesActivity extends AppCompatActivity implements RealmInterface,
                 });
     }
 
+    /**
+     * A start or end field (point: ContactDropMapPinActivity's ARG_FROM_ROUTE_START or _END): its
+     * suggestion takes my location, the keyboard's action looks the typed address up, and its pin
+     * button drops a pin on a map for a result.
+     */
+    private void setUpPointField(AutoCompleteTextView field, ImageView dropPin, int point, String name) {
+        field.setHint(point == ContactDropMapPinActivity.ARG_FROM_ROUTE_START ? R.string.route_select_start : R.string.route_select_end);
+        field.setText(name, false);
+        field.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, new String[]{getString(R.string.route_my_location)}));
+        field.setOnClickListener(v -> field.showDropDown());
+        field.setOnItemClickListener((parent, view, position, id) -> {
+            LatLng location = lastKnownLocation();
+            if (location == null) {
+                Toast.makeText(this, R.string.drop_pin_error_location, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            setPoint(point, location, getString(R.string.route_my_location));
+        });
+        field.setOnEditorActionListener((v, actionId, event) -> {
+            String typed = field.getText().toString();
+            addressRequest = LocationUtils.findMatchingAddress(this, typed)
+                    .firstElement()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(address -> setPoint(point, new LatLng(address.getLatitude(), address.getLongitude()), typed),
+                            Timber::e,
+                            () -> Toast.makeText(this, R.string.drop_pin_error_location, Toast.LENGTH_SHORT).show());
+            return true;
+        });
+        dropPin.setOnClickListener(v -> startActivityForResult(
+                new Intent(this, ContactDropMapPinActivity.class).putExtra("fromRoute", point), point));
+    }
+
+    /** A pin dropped for the start or end: its latitude, longitude and name. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && data != null && (requestCode == ContactDropMapPinActivity.ARG_FROM_ROUTE_START
+                || requestCode == ContactDropMapPinActivity.ARG_FROM_ROUTE_END)) {
+            setPoint(requestCode, new LatLng(data.getFloatExtra("latitude", 0), data.getFloatExtra("longitude", 0)), data.getStringExtra("name"));
+        }
+    }
+
+    /** Sets the route's start or end, shown in its field; a calculated route is dropped. */
+    private void setPoint(int point, LatLng position, String name) {
+        if (point == ContactDropMapPinActivity.ARG_FROM_ROUTE_START) {
+            routeManager.setStart(position, name);
+            planRoute.routeStartAutocomplete.setText(name, false);
+        } else {
+            routeManager.setEnd(position, name);
+            planRoute.routeEndAutocomplete.setText(name, false);
+        }
+        routeManager.clearRoutes();
+        showState(STATE_EDIT);
+    }
+
     private LatLng lastKnownLocation() {
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return null;
@@ -283,21 +360,7 @@ public class RoutesActivity extends AppCompatActivity implements RealmInterface,
      */
     @OnClick(R.id.bottom_sheet_btn_add_stop)
     void onCLickAddStop() {
-        int orgId = OutfieldApp.getSharedPrefs().getInt("currentUserOrgId", 0);
-        RealmResults<Contact> places = realm.where(Contact.class)
-                .equalTo("organizationId", orgId)
-                .equalTo("contactType", "place")
-                .equalTo("destroy", false)
-                .isNotNull("latitude")
-                .isNotNull("longitude")
-                .sort("name")
-                .findAll();
-        List<Contact> choices = new ArrayList<>();
-        for (Contact place : places) {
-            if (!contacts.contains(place)) {
-                choices.add(place);
-            }
-        }
+        List<Contact> choices = placesNotOnRoute();
         String[] names = new String[choices.size()];
         for (int i = 0; i < names.length; i++) {
             names[i] = choices.get(i).realmGet$name();
@@ -314,15 +377,38 @@ public class RoutesActivity extends AppCompatActivity implements RealmInterface,
                             chosen.add(choices.get(i));
                         }
                     }
-                    if (contacts.size() + chosen.size() > MAX_STOPS) {
-                        Toast.makeText(this, R.string.route_error_places_limit, Toast.LENGTH_SHORT).show();
-                        return;
-                    }
-                    for (Contact contact : chosen) {
-                        routeManager.addContact(contact);
-                    }
+                    addStops(chosen);
                 })
                 .show();
+    }
+
+    private List<Contact> placesNotOnRoute() {
+        int orgId = OutfieldApp.getSharedPrefs().getInt("currentUserOrgId", 0);
+        RealmResults<Contact> places = realm.where(Contact.class)
+                .equalTo("organizationId", orgId)
+                .equalTo("contactType", "place")
+                .equalTo("destroy", false)
+                .isNotNull("latitude")
+                .isNotNull("longitude")
+                .sort("name")
+                .findAll();
+        List<Contact> choices = new ArrayList<>();
+        for (Contact place : places) {
+            if (!contacts.contains(place)) {
+                choices.add(place);
+            }
+        }
+        return choices;
+    }
+
+    private void addStops(List<Contact> chosen) {
+        if (contacts.size() + chosen.size() > MAX_STOPS) {
+            Toast.makeText(this, R.string.route_error_places_limit, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        for (Contact contact : chosen) {
+            routeManager.addContact(contact);
+        }
     }
 
     @OnClick(R.id.bottom_sheet_fab_calendar)
@@ -360,11 +446,48 @@ public class RoutesActivity extends AppCompatActivity implements RealmInterface,
         dimBackground.setVisibility(View.GONE);
     }
 
+    /** Turns the lasso on, showing the map to draw on, or off again. */
     @OnClick(R.id.route_lasso_button)
     void onClickLasso() {
-        // Selecting places by drawing on a map needs a map of all places, which this screen does
-        // not show yet.
         Timber.i("Tapped lasso");
+        setLasso(!lassoOn);
+    }
+
+    private void setLasso(boolean on) {
+        lassoOn = on;
+        lassoButton.setSelected(on);
+        if (on) {
+            mapFrame.setVisibility(View.VISIBLE);
+            listFrame.setVisibility(View.GONE);
+        } else {
+            showState(routeManager.getRoute() != null && routeManager.getOptimizedRoute() != null ? STATE_DISPLAY : STATE_EDIT);
+        }
+    }
+
+    /**
+     * A path drawn over the map: its points, through the map's projection, close a shape whose
+     * places become stops when the finger lifts, as "add stop" adds them; the lasso then turns off.
+     */
+    private boolean onLassoTouch(MotionEvent event) {
+        Projection projection = mapFragment.getProjection();
+        if (projection == null) {
+            return false;
+        }
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            lassoPath.clear();
+        }
+        lassoPath.add(projection.fromScreenLocation(new Point((int) event.getX(), (int) event.getY())));
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            List<Contact> chosen = new ArrayList<>();
+            for (Contact place : placesNotOnRoute()) {
+                if (PolyUtil.containsLocation(place.getPosition(), lassoPath, true)) {
+                    chosen.add(place);
+                }
+            }
+            setLasso(false);
+            addStops(chosen);
+        }
+        return true;
     }
 
     @OnClick(R.id.map_layer_button)
