@@ -6,17 +6,19 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.pelverio.outfield.databinding.ListItemInteractionEditImageBinding;
 import com.pelverio.outfield.models.Image;
+import com.pelverio.outfield.ui.widget.ImagePagerDialogFragment;
 
 import java.util.List;
 
 /**
  * The photos of an interaction, in a row. Each has a remove button that calls the listener, unless
- * the adapter is read-only (the detail screen).
+ * the adapter is read-only (the detail screen), where a tap shows the photos full screen.
  */
 public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.ImageHolder> {
     public interface OnRemoveImageListener {
@@ -52,6 +54,8 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.ImageHolde
         holder.binding.listItemImageBtnClose.setVisibility(readOnly ? View.GONE : View.VISIBLE);
         holder.binding.listItemImageBtnClose.setOnClickListener(v ->
                 listener.onRemoveImage(holder.getBindingAdapterPosition(), images.get(holder.getBindingAdapterPosition())));
+        holder.itemView.setOnClickListener(!readOnly ? null : v -> ImagePagerDialogFragment.getInstanceFromImages(images, holder.getBindingAdapterPosition())
+                .show(((FragmentActivity) context).getSupportFragmentManager(), "ImagePagerDialogFragment"));
     }
 
     @Override

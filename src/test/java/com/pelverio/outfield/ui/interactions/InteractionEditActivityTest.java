@@ -7,12 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonParser;
+
 import com.pelverio.outfield.OutfieldApp;
 import com.pelverio.outfield.R;
+import com.pelverio.outfield.TestAppState;
 import com.pelverio.outfield.api.OutfieldAPI;
 import com.pelverio.outfield.api.SyncController;
 import com.pelverio.outfield.models.Contact;
@@ -23,8 +30,13 @@ import com.pelverio.outfield.models.Organization;
 import com.pelverio.outfield.models.User;
 import com.pelverio.outfield.server.OutfieldServer;
 import com.pelverio.outfield.ui.tasks.TaskEditActivity;
+import com.pelverio.outfield.ui.widget.CropActivity;
+import com.pelverio.outfield.ui.widget.ImagePagerDialogFragment;
 
 import io.realm.Realm;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -116,13 +129,12 @@ public class InteractionEditActivityTest {
         assertFalse(draft.realmGet$dirty());
     }
 
-    @Test
-    public void anAddTaskFieldOpensTheTaskEditorForTheContactAndCountsTheSavedTask() {
-        Organization org = signInWithPlace();
+    /** The team has one required form (id 70) of one field (id 71) of the type. */
+    private void addRequiredForm(Organization org, String fieldType) {
         realm.executeTransaction(r -> {
             FormField field = r.createObject(FormField.class);
             field.realmSet$id(71);
-            field.realmSet$fieldType(FormField.ADD_TASK);
+            field.realmSet$fieldType(fieldType);
             field.realmSet$label("Follow-up");
             Form form = r.createObject(Form.class);
             form.realmSet$id(70);
@@ -131,6 +143,64 @@ public class InteractionEditActivityTest {
             form.realmGet$formFields().add(field);
             org.realmGet$forms().add(form);
         });
+    }
+
+    /** Answers CropActivity's request with a picture file, as its Apply does. */
+    private static File returnCroppedPhoto(InteractionEditActivity activity) throws Exception {
+        Intent crop = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CropActivity.class.getName(), crop.getComponent().getClassName());
+        File photo = File.createTempFile("cropped", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        return photo;
+    }
+
+    @Test
+    public void aPhotoPickedForAPhotoFieldIsKeptInItsEntry() throws Exception {
+        addRequiredForm(signInWithPlace(), FormField.PHOTO);
+        Intent intent = new Intent().putExtra("contactId", -5).putExtra("interactionType", "phone_call");
+        InteractionEditActivity activity = Robolectric.buildActivity(InteractionEditActivity.class, intent).setup().get();
+        activity.findViewById(R.id.form_field_photo_btn_add).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        File photo = returnCroppedPhoto(activity);
+        // Leaving keeps the entry in the draft.
+        activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+
+        String value = realm.where(Interaction.class).findFirst().realmGet$formEntries().first().realmGet$entries().first().realmGet$value();
+        assertEquals(photo.getPath(), JsonParser.parseString(value).getAsJsonArray().get(0).getAsJsonObject().get("photo_image_url").getAsString());
+    }
+
+    @Test
+    public void aPhotoAddedToANoteIsUploadedWithItAndOpensFullScreenOnTheDetail() throws Exception {
+        signInWithPlace();
+        Intent intent = new Intent().putExtra("contactId", -5).putExtra("interactionType", "note");
+        InteractionEditActivity activity = Robolectric.buildActivity(InteractionEditActivity.class, intent).setup().get();
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_add_photo));
+        AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
+        choice.getListView().performItemClick(null, 1, 1);
+        returnCroppedPhoto(activity);
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_save_interaction));
+
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (realm.where(Interaction.class).greaterThan("images.id", 0).count() == 0 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            realm.refresh();
+        }
+        int id = realm.where(Interaction.class).findFirst().realmGet$id();
+        assertEquals(1, OutfieldAPI.getInteraction(id).blockingFirst().realmGet$images().size());
+        InteractionDetailActivity detail = Robolectric.buildActivity(InteractionDetailActivity.class,
+                new Intent().putExtra("realmConfig", 0).putExtra("interactionId", id)).setup().get();
+        TestAppState.firstRow(detail.findViewById(R.id.interaction_detail_rv_images)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(detail.getSupportFragmentManager().findFragmentByTag("ImagePagerDialogFragment") instanceof ImagePagerDialogFragment);
+    }
+
+    @Test
+    public void anAddTaskFieldOpensTheTaskEditorForTheContactAndCountsTheSavedTask() {
+        addRequiredForm(signInWithPlace(), FormField.ADD_TASK);
         Intent intent = new Intent().putExtra("contactId", -5).putExtra("interactionType", "phone_call");
         InteractionEditActivity activity = Robolectric.buildActivity(InteractionEditActivity.class, intent).setup().get();
         activity.findViewById(R.id.form_field_add_action_button).performClick();
