@@ -1,13 +1,16 @@
 package com.pelverio.outfield.ui.interactions;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
 
 import com.pelverio.outfield.OutfieldApp;
 import com.pelverio.outfield.R;
+import com.pelverio.outfield.api.SyncController;
 import com.pelverio.outfield.databinding.ActivityDraftsBinding;
 import com.pelverio.outfield.models.FilterBundle;
 import com.pelverio.outfield.models.Interaction;
@@ -81,7 +84,8 @@ public class DraftsActivity extends NavDrawerActivity implements InteractionsFil
     }
 
     /**
-     * The drafts from the local Realm; they have not been uploaded, so the server has none.
+     * The drafts from the local Realm; they have not been uploaded, so the server has none. A tap
+     * resumes a draft in the editor, a long press offers to discard it.
      */
     public static class DraftsFragment extends InteractionsFragment {
         private Realm realm;
@@ -99,6 +103,36 @@ public class DraftsActivity extends NavDrawerActivity implements InteractionsFil
             }
             super.onDestroy();
             realm.close();
+        }
+
+        @Override
+        protected void onClickInteraction(InteractionViewHolder card, Interaction draft) {
+            startActivity(new Intent(getContext(), InteractionEditActivity.class)
+                    .putExtra(InteractionEditActivity.ARG_INTERACTION_ID, draft.realmGet$id()));
+        }
+
+        /**
+         * A discarded draft is deleted when it was never synced, else marked destroyed for the sync.
+         */
+        @Override
+        protected boolean onLongClickInteraction(Interaction draft) {
+            new AlertDialog.Builder(getContext())
+                    .setTitle(R.string.drafts_discard_dialog_title)
+                    .setMessage(R.string.drafts_discard_dialog_message)
+                    .setPositiveButton(R.string.drafts_discard, (dialog, which) -> {
+                        if (draft.realmGet$id() > 0) {
+                            realm.executeTransaction(r -> {
+                                draft.realmSet$destroy(true);
+                                draft.realmSet$dirty(true);
+                            });
+                            SyncController.getInstance().doSync();
+                        } else {
+                            realm.executeTransaction(draft::cascadeDelete);
+                        }
+                    })
+                    .setNegativeButton(R.string.action_cancel, null)
+                    .show();
+            return true;
         }
 
         @Override

@@ -614,12 +614,19 @@ public class InteractionViewHolder extends RecyclerView.ViewHolder {
     @OnClick({R.id.list_item_team_activity_btn_comment, R.id.list_item_team_activity_layout_comments})
     void onClickComment() {
         Bugsnag.leaveBreadcrumb("Tapped comment");
+        openDetail(true);
+    }
+
+    /**
+     * Opens the interaction's detail, with its comments over it when goToComments.
+     */
+    public void openDetail(boolean goToComments) {
         Intent intent = new Intent(context, InteractionDetailActivity.class);
         // Passes 0 for the default Realm configuration and 1 for any other, so the detail screen
         // opens the same Realm.
         intent.putExtra("realmConfig", interaction.getRealm().getConfiguration() == RealmUtils.CONFIG_DEFAULT ? 0 : 1);
         intent.putExtra("interactionId", interaction.realmGet$id());
-        intent.putExtra("goToComments", true);
+        intent.putExtra("goToComments", goToComments);
         context.startActivity(intent);
     }
 

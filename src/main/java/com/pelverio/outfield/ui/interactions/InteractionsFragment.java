@@ -70,7 +70,7 @@ public abstract class InteractionsFragment extends Fragment implements SearchVie
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
 
-        adapter = new InteractionsAdapter(getContext());
+        adapter = new InteractionsAdapter(getContext(), this);
         FooterEmptyInteractionsBinding footer = FooterEmptyInteractionsBinding.inflate(inflater, recyclerView, false);
         footer.interactionsListEmptyTextPrimary.setText(R.string.interactions_list_empty_primary);
         footer.interactionsListEmptyTextSecondary.setText(R.string.interactions_list_empty_secondary);
@@ -162,6 +162,17 @@ public abstract class InteractionsFragment extends Fragment implements SearchVie
     }
 
     /**
+     * A tap on a card opens the interaction's detail.
+     */
+    protected void onClickInteraction(InteractionViewHolder card, Interaction interaction) {
+        card.openDetail(false);
+    }
+
+    protected boolean onLongClickInteraction(Interaction interaction) {
+        return false;
+    }
+
+    /**
      * Interaction cards, then a footer that shows a spinner while loading and the empty text when
      * there is nothing to show.
      */
@@ -169,9 +180,11 @@ public abstract class InteractionsFragment extends Fragment implements SearchVie
         private List<Interaction> interactions = new ArrayList<>();
         private FooterEmptyInteractionsBinding footer;
         private boolean loading;
+        private final InteractionsFragment fragment;
 
-        public InteractionsAdapter(Context context) {
+        public InteractionsAdapter(Context context, InteractionsFragment fragment) {
             super(context);
+            this.fragment = fragment;
         }
 
         void setFooter(FooterEmptyInteractionsBinding footer) {
@@ -207,7 +220,11 @@ public abstract class InteractionsFragment extends Fragment implements SearchVie
 
         @Override
         public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
-            ((InteractionViewHolder) holder).configure(interactions.get(position));
+            InteractionViewHolder card = (InteractionViewHolder) holder;
+            Interaction interaction = interactions.get(position);
+            card.configure(interaction);
+            card.itemView.setOnClickListener(v -> fragment.onClickInteraction(card, interaction));
+            card.itemView.setOnLongClickListener(v -> fragment.onLongClickInteraction(interaction));
         }
 
         @Override

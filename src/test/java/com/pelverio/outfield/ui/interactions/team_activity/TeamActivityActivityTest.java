@@ -3,6 +3,7 @@ package com.pelverio.outfield.ui.interactions.team_activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -14,9 +15,11 @@ import com.pelverio.outfield.R;
 import com.pelverio.outfield.TestAppState;
 import com.pelverio.outfield.api.OutfieldAPI;
 import com.pelverio.outfield.api.SyncController;
+import com.pelverio.outfield.models.Interaction;
 import com.pelverio.outfield.models.Organization;
 import com.pelverio.outfield.models.User;
 import com.pelverio.outfield.server.OutfieldServer;
+import com.pelverio.outfield.ui.interactions.InteractionDetailActivity;
 
 import io.realm.Realm;
 
@@ -47,25 +50,57 @@ public class TeamActivityActivityTest {
         server.stop();
     }
 
-    @Test
-    public void listsTheTeamsInteractionsFromTheServer() throws InterruptedException {
+    /** Ann signs up and is stored as signed in. */
+    private static void signInAnn() {
         User user = OutfieldAPI.signUp("ann@example.com", "Ann", "password1", "Ann's team", "", false).blockingFirst();
         Realm.getDefaultInstance().executeTransaction(r ->
                 user.insertOrUpdate(r).realmSet$organization(user.realmGet$organization().insertOrUpdate(r)));
         int org = user.realmGet$organization().realmGet$id();
         OutfieldApp.getSharedPrefs().edit().putInt("currentUserId", user.realmGet$id()).putInt("currentUserOrgId", org).commit();
         OutfieldAPI.setAuthHeaders(Integer.toString(user.realmGet$id()), "ann@example.com", user.userToken, org);
-        OutfieldAPI.service().createInteraction(JsonParser.parseString("{\"interaction\":{\"interaction_type\":\"note\","
-                + "\"title\":\"Shelf check\",\"created_at\":\"2020-01-01T10:00:00.000Z\"}}")).blockingFirst();
+    }
 
-        TeamActivityActivity activity = Robolectric.buildActivity(TeamActivityActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.interactions_recyclerView);
-        for (int i = 0; i < 500 && list.getAdapter().getItemCount() < 2; i++) {
+    /** Ann logs an interaction of the type on 1 January 2020, at the hour. */
+    private static void log(String type, String title, int hour) {
+        OutfieldAPI.service().createInteraction(JsonParser.parseString("{\"interaction\":{\"interaction_type\":\"" + type + "\","
+                + "\"title\":\"" + title + "\",\"created_at\":\"2020-01-01T" + (10 + hour) + ":00:00.000Z\"}}")).blockingFirst();
+    }
+
+    /** Waits until the list holds the count of rows (the footer included). */
+    private static void await(RecyclerView list, int count) throws InterruptedException {
+        for (int i = 0; i < 500 && list.getAdapter().getItemCount() != count; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        assertEquals(count, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void listsTheTeamsInteractionsFromTheServer() throws InterruptedException {
+        signInAnn();
+        log("note", "Shelf check", 0);
+
+        TeamActivityActivity activity = Robolectric.buildActivity(TeamActivityActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.interactions_recyclerView);
+        await(list, 2);
 
         TextView title = TestAppState.firstRow(list).findViewById(R.id.list_item_team_activity_text_title);
         assertEquals("Shelf check", title.getText().toString());
+    }
+
+    @Test
+    public void aTapOnACardOpensTheInteraction() throws InterruptedException {
+        signInAnn();
+        log("note", "Shelf check", 0);
+        TeamActivityActivity activity = Robolectric.buildActivity(TeamActivityActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.interactions_recyclerView);
+        await(list, 2);
+        TestAppState.firstRow(list).performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(InteractionDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(0, started.getIntExtra("realmConfig", -1));
+        Interaction shown = Realm.getDefaultInstance().where(Interaction.class).equalTo("id", started.getIntExtra("interactionId", 0)).findFirst();
+        assertEquals("Shelf check", shown.realmGet$title());
     }
 }
