@@ -2,11 +2,15 @@ package com.pelverio.outfield.ui.interactions.team_activity;
 
 import android.os.Bundle;
 import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.core.view.GravityCompat;
 
 import com.pelverio.outfield.R;
 import com.pelverio.outfield.databinding.ContentTeamActivityBinding;
 import com.pelverio.outfield.models.FilterBundle;
 import com.pelverio.outfield.ui.RealmInterface;
+import com.pelverio.outfield.ui.interactions.InteractionsFilterDrawerFragment;
 import com.pelverio.outfield.ui.navigation.NavDrawerActivity;
 import com.pelverio.outfield.util.DateUtils;
 
@@ -14,9 +18,9 @@ import io.realm.Realm;
 
 /**
  * The drawer's team activity screen: TeamActivityListFragment in team_activity_container, on this
- * activity's Realm; the header names the fragment's filter.
+ * activity's Realm; the header names the fragment's filter, which the filter drawer sets.
  */
-public class TeamActivityActivity extends NavDrawerActivity implements RealmInterface {
+public class TeamActivityActivity extends NavDrawerActivity implements RealmInterface, InteractionsFilterDrawerFragment.FilterDrawerListener {
     private ContentTeamActivityBinding binding;
     private Realm realm;
 
@@ -38,6 +42,7 @@ public class TeamActivityActivity extends NavDrawerActivity implements RealmInte
             getSupportFragmentManager()
                     .beginTransaction()
                     .replace(R.id.team_activity_container, TeamActivityListFragment.newInstance())
+                    .replace(R.id.content_interactions_filter_drawer_fragment, InteractionsFilterDrawerFragment.newInstance(false))
                     .commit();
         }
     }
@@ -55,8 +60,28 @@ public class TeamActivityActivity extends NavDrawerActivity implements RealmInte
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_select_team_member, menu);
+        getMenuInflater().inflate(R.menu.menu_contact_activity, menu);
         return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_filter) {
+            binding.teamActivityDrawerLayout.openDrawer(GravityCompat.END);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void applyFilter(FilterBundle filter) {
+        binding.teamActivityDrawerLayout.closeDrawer(GravityCompat.END);
+        ((TeamActivityListFragment) getSupportFragmentManager().findFragmentById(R.id.team_activity_container)).applyFilters(filter);
+    }
+
+    @Override
+    public void cancelFilter() {
+        binding.teamActivityDrawerLayout.closeDrawer(GravityCompat.END);
     }
 
     public void setHeaderText(FilterBundle filterBundle) {

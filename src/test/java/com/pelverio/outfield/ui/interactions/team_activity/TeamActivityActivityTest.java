@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboMenuItem;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -102,5 +104,42 @@ public class TeamActivityActivityTest {
         assertEquals(0, started.getIntExtra("realmConfig", -1));
         Interaction shown = Realm.getDefaultInstance().where(Interaction.class).equalTo("id", started.getIntExtra("interactionId", 0)).findFirst();
         assertEquals("Shelf check", shown.realmGet$title());
+    }
+
+    @Test
+    public void theFilterDrawerNarrowsTheFeedToAType() throws InterruptedException {
+        signInAnn();
+        log("note", "Shelf check", 0);
+        log("phone_call", "Order call", 1);
+        TeamActivityActivity activity = Robolectric.buildActivity(TeamActivityActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.interactions_recyclerView);
+        await(list, 3);
+
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_filter));
+        ViewGroup types = activity.findViewById(R.id.team_activity_drawer_layout_type_filters);
+        // All types, check-in, meeting, phone call, ...
+        types.getChildAt(3).performClick();
+        activity.findViewById(R.id.team_activity_drawer_btn_apply).performClick();
+        await(list, 2);
+
+        TextView title = TestAppState.firstRow(list).findViewById(R.id.list_item_team_activity_text_title);
+        assertEquals("Order call", title.getText().toString());
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPage() throws InterruptedException {
+        signInAnn();
+        for (int hour = 0; hour < 6; hour++) {
+            log("note", "Visit " + hour, hour);
+        }
+        TeamActivityActivity activity = Robolectric.buildActivity(TeamActivityActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.interactions_recyclerView);
+        // A page is five.
+        await(list, 6);
+
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 400);
+        list.scrollBy(0, 100_000);
+        await(list, 7);
     }
 }
