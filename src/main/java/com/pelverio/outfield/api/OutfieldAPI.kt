@@ -221,7 +221,9 @@ object OutfieldAPI {
     @JvmStatic
     fun deleteLike(like: Like?): Observable<Like> {
         if (like == null) return Observable.error(IllegalArgumentException("No like to delete"))
-        return service().deleteLike(like.id).map { it.like.apply { organizationId = like.organizationId } }
+        // Read here: the stored like may not be read on the thread the answer arrives on.
+        val orgId = like.organizationId
+        return service().deleteLike(like.id).map { it.like.apply { organizationId = orgId } }
     }
 
     /** Activity counts for one contact, filtered like the contact's activity list. */

@@ -495,9 +495,8 @@ public class InteractionViewHolder extends RecyclerView.ViewHolder {
                             // was running; writing then would throw.
                             if (interaction.isValid() && !interaction.getRealm().isClosed()) {
                                 realm.executeTransaction(__ -> {
-                                    realm.copyToRealm(like1);
                                     interaction.realmSet$likedByMe(false);
-                                    interaction.realmGet$likes().remove(like1);
+                                    interaction.realmGet$likes().where().equalTo("id", like1.realmGet$id()).findAll().deleteAllFromRealm();
                                 });
                             }
                         }
@@ -585,9 +584,8 @@ public class InteractionViewHolder extends RecyclerView.ViewHolder {
                                 // The current user is set again on the server's like before it is
                                 // copied, so the local record links to the logged-in user.
                                 like1.realmSet$user(User.getCurrentUser());
-                                realm.copyToRealm(like1);
                                 interaction.realmSet$likedByMe(true);
-                                interaction.realmGet$likes().add(like1);
+                                interaction.realmGet$likes().add(realm.copyToRealm(like1));
                             });
                         }
                     }

@@ -1,10 +1,12 @@
 package com.pelverio.outfield.ui.interactions.team_activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -104,6 +107,30 @@ public class TeamActivityActivityTest {
         assertEquals(0, started.getIntExtra("realmConfig", -1));
         Interaction shown = Realm.getDefaultInstance().where(Interaction.class).equalTo("id", started.getIntExtra("interactionId", 0)).findFirst();
         assertEquals("Shelf check", shown.realmGet$title());
+    }
+
+    @Test
+    public void aLikeIsRemovedByTappingAgain() throws InterruptedException {
+        signInAnn();
+        log("note", "Shelf check", 0);
+        TeamActivityActivity activity = Robolectric.buildActivity(TeamActivityActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.interactions_recyclerView);
+        await(list, 2);
+        View like = TestAppState.firstRow(list).findViewById(R.id.list_item_team_activity_btn_like);
+        int id = Realm.getDefaultInstance().where(Interaction.class).findFirst().realmGet$id();
+        for (int likes = 1; likes >= 0; likes--) {
+            like.performClick();
+            for (int i = 0; i < 500 && !like.isEnabled(); i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(likes, OutfieldAPI.getInteraction(id).blockingFirst().realmGet$likes().size());
+        }
+
+        View card = TestAppState.firstRow(list);
+        assertEquals("Like", ((TextView) card.findViewById(R.id.list_item_team_activity_btn_like_text)).getText().toString());
+        assertEquals(View.GONE, card.findViewById(R.id.list_item_team_activity_like).getVisibility());
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test
