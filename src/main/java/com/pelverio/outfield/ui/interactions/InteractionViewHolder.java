@@ -495,9 +495,8 @@ public class InteractionViewHolder extends RecyclerView.ViewHolder {
                             // was running; writing then would throw.
                             if (interaction.isValid() && !interaction.getRealm().isClosed()) {
                                 realm.executeTransaction(__ -> {
-                                    realm.copyToRealm(like1);
                                     interaction.realmSet$likedByMe(false);
-                                    interaction.realmGet$likes().remove(like1);
+                                    interaction.realmGet$likes().where().equalTo("id", like1.realmGet$id()).findAll().deleteAllFromRealm();
                                 });
                             }
                         }
@@ -585,9 +584,8 @@ public class InteractionViewHolder extends RecyclerView.ViewHolder {
                                 // The current user is set again on the server's like before it is
                                 // copied, so the local record links to the logged-in user.
                                 like1.realmSet$user(User.getCurrentUser());
-                                realm.copyToRealm(like1);
                                 interaction.realmSet$likedByMe(true);
-                                interaction.realmGet$likes().add(like1);
+                                interaction.realmGet$likes().add(realm.copyToRealm(like1));
                             });
                         }
                     }
@@ -614,12 +612,19 @@ public class InteractionViewHolder extends RecyclerView.ViewHolder {
     @OnClick({R.id.list_item_team_activity_btn_comment, R.id.list_item_team_activity_layout_comments})
     void onClickComment() {
         Bugsnag.leaveBreadcrumb("Tapped comment");
+        openDetail(true);
+    }
+
+    /**
+     * Opens the interaction's detail, with its comments over it when goToComments.
+     */
+    public void openDetail(boolean goToComments) {
         Intent intent = new Intent(context, InteractionDetailActivity.class);
         // Passes 0 for the default Realm configuration and 1 for any other, so the detail screen
         // opens the same Realm.
         intent.putExtra("realmConfig", interaction.getRealm().getConfiguration() == RealmUtils.CONFIG_DEFAULT ? 0 : 1);
         intent.putExtra("interactionId", interaction.realmGet$id());
-        intent.putExtra("goToComments", true);
+        intent.putExtra("goToComments", goToComments);
         context.startActivity(intent);
     }
 
