@@ -297,6 +297,8 @@ public final class OutfieldServer {
                 return placeDetails(q.param("place_id"));
             case "GET deals/:id/pdf":
                 return dealPdf(require("deals", q.id(1)), q.param("key"), q.boolParam("quote"));
+            case "GET interactions/:id/shared":
+                return sharedPage(require("interactions", q.id(1)), q.param("key"));
             default:
                 break;
         }
@@ -1047,6 +1049,7 @@ public final class OutfieldServer {
         if (stored == null) {
             stored = create(s, "interactions");
             stored.addProperty("_cseq", lastChange + 1);
+            stored.addProperty("_share_key", UUID.randomUUID().toString());
             if (!changes.has("created_at")) {
                 stored.addProperty("created_at", now());
             }
@@ -1133,7 +1136,37 @@ public final class OutfieldServer {
         interaction.add("comments", comments);
         interaction.add("likes", likes);
         interaction.addProperty("liked_by_me", likedByMe);
+        interaction.addProperty("share_url", url() + "interactions/" + id + "/shared?key=" + str(stored, "_share_key"));
         return interaction;
+    }
+
+    /** The plain page an interaction's share_url opens, for anyone with the link (no sign-in). */
+    private Reply sharedPage(JsonObject stored, String key) {
+        if (!str(stored, "_share_key").equals(key)) {
+            throw new Failure(error(404, "No shared interaction " + intOf(stored, "id")));
+        }
+        String title = str(stored, "title").isEmpty() ? str(stored, "interaction_type").replace('_', ' ') : str(stored, "title");
+        StringBuilder page = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>").append(html(title))
+                .append("</title></head><body><h1>").append(html(title)).append("</h1><p>")
+                .append(html(str(stored, "interaction_type").replace('_', ' '))).append(" by ")
+                .append(html(str(table("users").get(intOf(stored, "user_id")), "name"))).append(", ")
+                .append(html(str(stored, "created_at"))).append("</p>");
+        for (int contactId : ids(array(stored, "contact_ids"))) {
+            JsonObject contact = find(intOf(stored, "organization_id"), "contacts", contactId);
+            if (contact != null) {
+                page.append("<p>").append(html(str(contact, "name"))).append("</p>");
+            }
+        }
+        page.append("<p>").append(html(str(stored, "notes"))).append("</p>");
+        for (JsonElement image : array(stored, "images")) {
+            page.append("<img src=\"").append(html(str(image.getAsJsonObject(), "original_url"))).append("\">");
+        }
+        page.append("</body></html>");
+        return new Reply(200, page.toString().getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+    }
+
+    private static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     /**

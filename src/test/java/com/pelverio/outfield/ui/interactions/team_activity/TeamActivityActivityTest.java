@@ -1,8 +1,10 @@
 package com.pelverio.outfield.ui.interactions.team_activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -20,12 +22,17 @@ import com.pelverio.outfield.server.OutfieldServer;
 
 import io.realm.Realm;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,8 +54,8 @@ public class TeamActivityActivityTest {
         server.stop();
     }
 
-    @Test
-    public void listsTheTeamsInteractionsFromTheServer() throws InterruptedException {
+    /** Ann's team feed, opened on her note "Shelf check" on the server. */
+    private static RecyclerView feedWithANote() throws InterruptedException {
         User user = OutfieldAPI.signUp("ann@example.com", "Ann", "password1", "Ann's team", "", false).blockingFirst();
         Realm.getDefaultInstance().executeTransaction(r ->
                 user.insertOrUpdate(r).realmSet$organization(user.realmGet$organization().insertOrUpdate(r)));
@@ -64,8 +71,27 @@ public class TeamActivityActivityTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        return list;
+    }
+
+    @Test
+    public void listsTheTeamsInteractionsFromTheServer() throws InterruptedException {
+        RecyclerView list = feedWithANote();
 
         TextView title = TestAppState.firstRow(list).findViewById(R.id.list_item_team_activity_text_title);
         assertEquals("Shelf check", title.getText().toString());
+    }
+
+    @Test
+    public void sharingAnInteractionSharesTheLinkOfAPageOfIt() throws Exception {
+        RecyclerView list = feedWithANote();
+
+        TestAppState.firstRow(list).findViewById(R.id.list_item_team_activity_btn_share).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes taps again
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String link = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+        try (InputStream page = new URL(link).openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("<h1>Shelf check</h1>"));
+        }
     }
 }
