@@ -212,6 +212,9 @@ public class PlannedInteractionEditActivity extends AppCompatActivity implements
         updatedInteraction.realmSet$dirty(true);
         updatedInteraction.realmSet$destroy(false);
         updatedInteraction.realmSet$updatedAt(new Date());
+        // The end is kept as the duration in seconds, from which the model derives the end date.
+        updatedInteraction.realmGet$interactionDetails().realmSet$editedDuration(
+                (updatedInteraction.realmGet$endDate().getTime() - updatedInteraction.realmGet$createdAt().getTime()) / 1000f);
 
         realm.executeTransaction(realm -> updatedInteraction.insertOrUpdate(realm));
 
