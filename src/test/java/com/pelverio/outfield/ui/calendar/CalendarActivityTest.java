@@ -3,36 +3,48 @@ package com.pelverio.outfield.ui.calendar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applandeo.materialcalendarview.CalendarView;
+import com.google.gson.JsonParser;
 import com.pelverio.outfield.R;
 import com.pelverio.outfield.TestAppState;
+import com.pelverio.outfield.api.OutfieldAPI;
+import com.pelverio.outfield.api.SyncController;
 import com.pelverio.outfield.models.Contact;
 import com.pelverio.outfield.models.Organization;
 import com.pelverio.outfield.models.PlannedInteraction;
 import com.pelverio.outfield.models.User;
+import com.pelverio.outfield.ui.login.LoadingScreenActivityTest;
 
 import io.realm.Realm;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CalendarActivityTest {
+    @Rule
+    public final LoadingScreenActivityTest.Server server = new LoadingScreenActivityTest.Server();
 
     @Test
     public void aPlannedVisitShowsOnItsDayAndLeavesWithTheMonth() {
@@ -75,6 +87,33 @@ public class CalendarActivityTest {
         // header and the empty footer: the day's list is cleared on the new month
         assertEquals(2, list.getAdapter().getItemCount());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aSyncedPlannedVisitDeletedFromItsRowIsDeletedOnTheServer() throws Exception {
+        LoadingScreenActivityTest.signUp(null);
+        String now = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
+        int id = OutfieldAPI.service().createInteraction(JsonParser.parseString("{\"interaction\":{\"interaction_type\":\"planned_check_in\","
+                + "\"title\":\"Restock visit\",\"created_at\":\"" + now + "\",\"interaction_details\":{\"edited_duration\":3600}}}"))
+                .blockingFirst().getInteraction().realmGet$id();
+        Realm realm = Realm.getDefaultInstance();
+        SyncController.getInstance().doSync();
+        LoadingScreenActivityTest.await(() -> !SyncController.getInstance().getSyncToken().isEmpty());
+
+        CalendarActivity activity = Robolectric.buildActivity(CalendarActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(R.id.calendar_recyclerView);
+        TestAppState.firstRow(list);
+        list.getChildAt(1).findViewById(R.id.calendar_show_more).performClick();
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.performItemClick(null, 1, 0); // Delete
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        LoadingScreenActivityTest.await(() -> realm.where(PlannedInteraction.class).count() == 0);
+        assertEquals(2, list.getAdapter().getItemCount()); // header and the empty footer
+        assertTrue(OutfieldAPI.getInteractions(false, false, false, false, 1, 25, null, null, null, null, null, null, null)
+                .blockingFirst().getInteractions().isEmpty());
+        realm.close();
     }
 
     private static ViewGroup dayCell(CalendarView calendar, String day) {

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LoadingScreenActivityTest {
     /** The replacement server, for the tests of the login screens. */
-    static class Server extends ExternalResource {
+    public static class Server extends ExternalResource {
         private OutfieldServer server;
 
         @Override
@@ -66,7 +66,7 @@ public class LoadingScreenActivityTest {
     public final Server server = new Server();
 
     /** Signs Ann up and stores her session as LoginActivity does, with the given token (or hers). */
-    static void signUp(String token) {
+    public static void signUp(String token) {
         User ann = OutfieldAPI.signUp("ann@example.com", "Ann", "password1", "Ann's team", "", false).blockingFirst();
         int org = ann.realmGet$organization().realmGet$id();
         Realm realm = Realm.getDefaultInstance();
