@@ -3,6 +3,7 @@ package com.pelverio.outfield.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
@@ -15,12 +16,15 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.pelverio.outfield.R;
 
 /**
- * Holds direct references to the views of the activity_task_edit layout: the scroll container and
- * the toolbar.
+ * Holds direct references to the views of the activity_task_edit layout: the scroll container, the
+ * container of the contact picker and the toolbar.
  */
 public final class ActivityTaskEditBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final FrameLayout taskEditContainer;
 
   @NonNull
   public final ScrollView taskEditScrollView;
@@ -29,8 +33,10 @@ public final class ActivityTaskEditBinding implements ViewBinding {
   public final MaterialToolbar toolbar;
 
   private ActivityTaskEditBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull ScrollView taskEditScrollView, @NonNull MaterialToolbar toolbar) {
+      @NonNull FrameLayout taskEditContainer, @NonNull ScrollView taskEditScrollView,
+      @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
+    this.taskEditContainer = taskEditContainer;
     this.taskEditScrollView = taskEditScrollView;
     this.toolbar = toolbar;
   }
@@ -64,14 +70,19 @@ public final class ActivityTaskEditBinding implements ViewBinding {
   }
 
   /**
-   * The scroll view is checked first, so if both views are absent the error names
-   * task_edit_scrollView.
+   * The views are checked in the order of the fields, so the error names the first one absent.
    */
   @NonNull
   public static ActivityTaskEditBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the first missing view can be reported below.
     int id;
     missingId: {
+      id = R.id.task_edit_container;
+      FrameLayout taskEditContainer = ViewBindings.findChildViewById(rootView, id);
+      if (taskEditContainer == null) {
+        break missingId;
+      }
+
       id = R.id.task_edit_scrollView;
       ScrollView taskEditScrollView = ViewBindings.findChildViewById(rootView, id);
       if (taskEditScrollView == null) {
@@ -85,7 +96,8 @@ public final class ActivityTaskEditBinding implements ViewBinding {
       }
 
       // The root must be a CoordinatorLayout, or this cast throws ClassCastException.
-      return new ActivityTaskEditBinding((CoordinatorLayout) rootView, taskEditScrollView, toolbar);
+      return new ActivityTaskEditBinding((CoordinatorLayout) rootView, taskEditContainer,
+          taskEditScrollView, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -30,6 +30,8 @@ public class RemindersViewHolder {
   public ImageView deleteButton;
   private View view;
   private boolean isNew;
+  /** The id of the stored reminder the row shows; 0 for a new one. */
+  private int id;
 
 
   public RemindersViewHolder(View view, boolean isNew) {
@@ -54,8 +56,23 @@ public class RemindersViewHolder {
     return false;
   }
 
+  /**
+   * Shows a stored reminder: its type, and its time in the largest unit it is a whole number of,
+   * e.g. 7200 seconds as 2 hours.
+   */
+  public void setReminder(Reminder reminder) {
+    id = reminder.realmGet$id();
+    notificationTypeSpinner.setSelection(Reminder.EMAIL.equals(reminder.realmGet$notificationType()) ? 1 : 0);
+    long[] unitSeconds = {60, 60 * 60, 60 * 60 * 24, 60 * 60 * 24 * 7};
+    int unit = unitSeconds.length - 1;
+    while (unit > 0 && reminder.realmGet$secondsBefore() % unitSeconds[unit] != 0) unit--;
+    timeUnitSpinner.setSelection(unit);
+    timeEditText.setText(String.valueOf(reminder.realmGet$secondsBefore() / unitSeconds[unit]));
+  }
+
   public Reminder getReminder() {
     Reminder reminder = new Reminder();
+    reminder.realmSet$id(id);
     // The spinner label is lower-cased to get the type, and "notification" is stored as "push".
     reminder.realmSet$notificationType(notificationTypeSpinner.getSelectedItem().toString().toLowerCase());
     if (reminder.realmGet$notificationType().equals("notification")) reminder.realmSet$notificationType("push");

@@ -7,10 +7,12 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.bugsnag.android.Bugsnag;
 import com.pelverio.outfield.OutfieldApp;
@@ -19,26 +21,32 @@ import com.pelverio.outfield.api.OutfieldAPI;
 import com.pelverio.outfield.api.SyncController;
 import com.pelverio.outfield.databinding.ActivityTaskEditBinding;
 import com.pelverio.outfield.databinding.ContentTaskEditBinding;
+import com.pelverio.outfield.databinding.ListItemReminderBinding;
 import com.pelverio.outfield.models.Contact;
 import com.pelverio.outfield.models.Interaction;
+import com.pelverio.outfield.models.Reminder;
 import com.pelverio.outfield.models.User;
+import com.pelverio.outfield.ui.contacts.SelectContactFragment;
 import com.pelverio.outfield.util.DateUtils;
 
 import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
+import io.realm.RealmList;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 
 import timber.log.Timber;
 
 /**
  * Creates a task, or edits the one whose id is passed as "interactionId": description, notes, due
- * date and time, and the team member it is assigned to. A task of the user's own list
+ * date and time, contact, reminders, and the team member it is assigned to. A task of the user's own list
  * ("isLocalTask", the default) is saved dirty for the next sync; a task of another view is sent to
  * the server directly.
  */
-public class TaskEditActivity extends AppCompatActivity {
+public class TaskEditActivity extends AppCompatActivity implements SelectContactFragment.OnSelectContactListener {
 
     private static final int REQUEST_TEAM_MEMBER = 1;
 
@@ -47,6 +55,9 @@ public class TaskEditActivity extends AppCompatActivity {
     private Realm realm;
     private Interaction task;
     private boolean isLocalTask;
+    private final List<RemindersViewHolder> reminderRows = new ArrayList<>();
+    /** Stored reminders whose rows were removed: they are sent marked destroyed. */
+    private final List<Reminder> removedReminders = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -89,6 +100,11 @@ public class TaskEditActivity extends AppCompatActivity {
         }
         showDueDate();
         showTeamMember();
+        for (Reminder reminder : task.realmGet$reminders()) {
+            if (!reminder.realmGet$destroy()) {
+                addReminderRow(reminder);
+            }
+        }
 
         content.taskDueDateLayout.setOnClickListener(v -> pickDate());
         content.taskDueDate.setOnClickListener(v -> pickDate());
@@ -97,6 +113,22 @@ public class TaskEditActivity extends AppCompatActivity {
             Bugsnag.leaveBreadcrumb("Tapped task team member");
             startActivityForResult(new Intent(this, SelectTeamMemberActivity.class), REQUEST_TEAM_MEMBER);
         });
+        content.taskEditBtnAddReminder.setOnClickListener(v -> addReminderRow(null));
+        // The contact picker takes the form's place until a contact is picked or back is pressed.
+        content.taskEditContactLayout.setOnClickListener(v -> getSupportFragmentManager().beginTransaction()
+                .replace(R.id.task_edit_container, SelectContactFragment.newInstance())
+                .addToBackStack("SelectContact")
+                .commit());
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> binding.taskEditScrollView.setVisibility(
+                getSupportFragmentManager().getBackStackEntryCount() == 0 ? View.VISIBLE : View.GONE));
+    }
+
+    @Override
+    public void onSelectContact(Contact contact) {
+        getSupportFragmentManager().popBackStack("SelectContact", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        task.realmGet$contacts().clear();
+        task.realmGet$contacts().add(contact);
+        content.taskContact.setText(contact.realmGet$name());
     }
 
     @Override
@@ -157,6 +189,27 @@ public class TaskEditActivity extends AppCompatActivity {
         }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false).show();
     }
 
+    /**
+     * Adds a row for the reminder, or for a new one (null) with the row's defaults; its delete
+     * button removes it.
+     */
+    private void addReminderRow(@Nullable Reminder reminder) {
+        RemindersViewHolder row = new RemindersViewHolder(
+                ListItemReminderBinding.inflate(getLayoutInflater(), content.remindersLayout, true).getRoot(), reminder == null);
+        if (reminder != null) {
+            row.setReminder(reminder);
+        }
+        row.deleteButton.setOnClickListener(v -> {
+            content.remindersLayout.removeView(row.getView());
+            reminderRows.remove(row);
+            if (reminder != null && reminder.realmGet$id() > 0) {
+                reminder.realmSet$destroy(true);
+                removedReminders.add(reminder);
+            }
+        });
+        reminderRows.add(row);
+    }
+
     private void showDueDate() {
         content.taskDueDate.setText(DateUtils.getDisplayDateOnly(task.realmGet$createdAt()));
         content.taskSelectedTime.setText(DateUtils.getDisplayTime(task.realmGet$createdAt()));
@@ -168,7 +221,7 @@ public class TaskEditActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns false, and keeps the screen open, when the description is empty.
+     * Returns false, and keeps the screen open, when the description or a reminder's time is empty.
      */
     private boolean saveTask() {
         String description = content.taskDescription.getText().toString().trim();
@@ -176,6 +229,15 @@ public class TaskEditActivity extends AppCompatActivity {
             Toast.makeText(this, R.string.task_edit_error_description, Toast.LENGTH_SHORT).show();
             return false;
         }
+        RealmList<Reminder> reminders = new RealmList<>();
+        for (RemindersViewHolder row : reminderRows) {
+            if (!row.validate(this)) {
+                return false;
+            }
+            reminders.add(row.getReminder());
+        }
+        reminders.addAll(removedReminders);
+        task.realmSet$reminders(reminders);
         task.realmSet$title(description);
         task.realmSet$notes(content.taskNotes.getText().toString());
         task.realmSet$updatedAt(new Date());
