@@ -2,6 +2,7 @@ package com.pelverio.outfield.ui.interactions.team_activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -26,12 +27,17 @@ import com.pelverio.outfield.ui.interactions.InteractionDetailActivity;
 
 import io.realm.Realm;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
@@ -168,5 +174,22 @@ public class TeamActivityActivityTest {
         list.layout(0, 0, 480, 400);
         list.scrollBy(0, 100_000);
         await(list, 7);
+    }
+
+    @Test
+    public void sharingAnInteractionSharesTheLinkOfAPageOfIt() throws Exception {
+        signInAnn();
+        log("note", "Shelf check", 0);
+        TeamActivityActivity activity = Robolectric.buildActivity(TeamActivityActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.interactions_recyclerView);
+        await(list, 2);
+
+        TestAppState.firstRow(list).findViewById(R.id.list_item_team_activity_btn_share).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes taps again
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String link = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+        try (InputStream page = new URL(link).openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("<h1>Shelf check</h1>"));
+        }
     }
 }
