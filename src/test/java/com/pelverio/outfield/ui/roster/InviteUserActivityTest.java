@@ -42,11 +42,8 @@ public class InviteUserActivityTest {
     public void signIn() throws Exception {
         server = new OutfieldServer(0).start();
         OutfieldAPI.setBaseUrl(server.url());
-        User ann = OutfieldAPI.signUp("ann@example.com", "Ann", "password1", "North", "", false).blockingFirst();
-        org = ann.realmGet$organization().realmGet$id();
-        OutfieldApp.getSharedPrefs().edit().putString("X-User-Email", "ann@example.com").putString("X-Auth-Token", ann.userToken)
-                .putInt("currentUserId", ann.realmGet$id()).putInt("currentUserOrgId", org).putInt("defaultOrgId", org).commit();
-        OutfieldAPI.setAuthHeaders(Integer.toString(ann.realmGet$id()), "ann@example.com", ann.userToken, org);
+        LoadingScreenActivityTest.signUp(null);
+        org = OutfieldApp.getSharedPrefs().getInt("currentUserOrgId", 0);
         sync(1);
     }
 
