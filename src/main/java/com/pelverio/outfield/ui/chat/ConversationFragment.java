@@ -48,6 +48,7 @@ import com.pelverio.outfield.models.User;
 import com.pelverio.outfield.models.firestore.Channel;
 import com.pelverio.outfield.models.firestore.Message;
 import com.pelverio.outfield.models.firestore.MessageFile;
+import com.pelverio.outfield.util.FileUtils;
 import com.pelverio.outfield.util.StorageUploadService;
 
 import io.realm.Realm;
@@ -109,6 +110,7 @@ public class ConversationFragment extends Fragment {
             } else {
                 MessageFile file = new MessageFile();
                 file.setFileUrl(downloadUrl.toString());
+                file.setBytes((int) Math.round(FileUtils.getUriSize(context, contentUri) * 1000));
                 message.setFile(file);
             }
             send(message);

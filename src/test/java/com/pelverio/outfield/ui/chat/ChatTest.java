@@ -3,11 +3,14 @@ package com.pelverio.outfield.ui.chat;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -18,9 +21,13 @@ import com.pelverio.outfield.models.Organization;
 import com.pelverio.outfield.models.User;
 import com.pelverio.outfield.models.firestore.Channel;
 import com.pelverio.outfield.models.firestore.Message;
+import com.pelverio.outfield.ui.login.LoadingScreenActivityTest;
+import com.pelverio.outfield.util.StorageUploadService;
 
 import io.realm.Realm;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 
@@ -101,5 +108,25 @@ public class ChatTest {
         assertEquals("7", message.getSenderId());
         View row = row(activity.findViewById(R.id.conversation_recyclerView), 0);
         assertEquals("Hello team", ((TextView) row.findViewById(R.id.chat_message_text_message)).getText().toString());
+    }
+
+    @Test
+    public void aSentFileShowsItsSize() throws Exception {
+        String channelId = addChannel("files");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConversationActivity.class).putExtra("channelId", channelId);
+        ConversationActivity activity = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
+        File pdf = new File(activity.getFilesDir(), "images/report.pdf");
+        pdf.getParentFile().mkdirs();
+        Files.write(pdf.toPath(), new byte[2500]);
+        Uri picked = FileProvider.getUriForFile(activity, "com.pelverio.outfield", pdf);
+
+        activity.findViewById(R.id.conversation_img_add_button).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(picked));
+        Intent upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(StorageUploadService.class, upload).create().startCommand(0, 1);
+
+        RecyclerView list = activity.findViewById(R.id.conversation_recyclerView);
+        LoadingScreenActivityTest.await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("2 KB", ((TextView) row(list, 0).findViewById(R.id.chat_message_text_file_size)).getText().toString());
     }
 }
