@@ -1,6 +1,7 @@
 package com.pelverio.outfield.ui.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +9,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -128,5 +132,38 @@ public class ChatTest {
         RecyclerView list = activity.findViewById(R.id.conversation_recyclerView);
         LoadingScreenActivityTest.await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("2 KB", ((TextView) row(list, 0).findViewById(R.id.chat_message_text_file_size)).getText().toString());
+    }
+
+    @Test
+    public void aDirectMessageIsCreatedWithThePickedUser() throws Exception {
+        User bo = new User();
+        bo.realmSet$id(8);
+        bo.realmSet$name("Bo");
+        bo.realmSet$isActive(true);
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.copyToRealm(bo));
+        realm.close();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditChannelActivity.class).putExtra("isPublic", false);
+        EditChannelActivity activity = Robolectric.buildActivity(EditChannelActivity.class, intent).setup().get();
+
+        AutoCompleteTextView users = activity.findViewById(R.id.create_channel_autoCompleteTextView_users);
+        users.setText("bo");
+        LoadingScreenActivityTest.await(() -> users.getAdapter().getCount() == 1);
+        users.showDropDown();
+        // The drop-down's list, as a tap on its first row reaches it.
+        java.lang.reflect.Field popup = AutoCompleteTextView.class.getDeclaredField("mPopup");
+        popup.setAccessible(true);
+        ListView dropDown = ((ListPopupWindow) popup.get(users)).getListView();
+        dropDown.measure(0, 0);
+        dropDown.layout(0, 0, 480, 400);
+        dropDown.performItemClick(dropDown.getChildAt(0), 0, 0);
+        shadowOf(activity).clickMenuItem(R.id.action_done);
+
+        LoadingScreenActivityTest.await(activity::isFinishing);
+        String channelId = shadowOf(activity).getNextStartedActivity().getStringExtra("channelId");
+        Channel channel = FirebaseFirestore.getInstance().collection("channels").document(channelId).get().getResult().toObject(Channel.class);
+        assertEquals(Channel.TYPE_PRIVATE, channel.getType());
+        assertEquals(2, channel.userIdsAsArray().length);
+        assertTrue(channel.containsUser(8));
     }
 }
