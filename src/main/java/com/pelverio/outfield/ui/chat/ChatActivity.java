@@ -24,13 +24,16 @@ import com.pelverio.outfield.databinding.FragmentChannelsBinding;
 import com.pelverio.outfield.databinding.ListItemChannelBinding;
 import com.pelverio.outfield.models.User;
 import com.pelverio.outfield.models.firestore.Channel;
+import com.pelverio.outfield.models.firestore.FirestoreUser;
 import com.pelverio.outfield.ui.navigation.NavDrawerActivity;
 
 import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import timber.log.Timber;
 
@@ -41,6 +44,9 @@ public class ChatActivity extends NavDrawerActivity {
 
     private final ChannelsAdapter adapter = new ChannelsAdapter();
     private ListenerRegistration channelsListener;
+    private ListenerRegistration userListener;
+    /** My Firestore user's read message count of each channel, by channel id. */
+    private Map<String, Integer> readCounts = new HashMap<>();
     private Realm realm;
     private int userId;
 
@@ -78,6 +84,12 @@ public class ChatActivity extends NavDrawerActivity {
                     });
                     adapter.setChannels(channels);
                 });
+        userListener = FirebaseFirestore.getInstance().collection(FirestoreUser.COLLECTION_USERS).document(String.valueOf(userId))
+                .addSnapshotListener((snapshot, e) -> {
+                    FirestoreUser user = snapshot != null ? snapshot.toObject(FirestoreUser.class) : null;
+                    readCounts = user != null && user.getReadCounts() != null ? user.getReadCounts() : new HashMap<>();
+                    adapter.notifyDataSetChanged();
+                });
     }
 
     @Override
@@ -98,6 +110,7 @@ public class ChatActivity extends NavDrawerActivity {
     @Override
     protected void onDestroy() {
         channelsListener.remove();
+        userListener.remove();
         realm.close();
         super.onDestroy();
     }
@@ -152,7 +165,10 @@ public class ChatActivity extends NavDrawerActivity {
             }
             holder.binding.channelTextName.setText(displayName(ChatActivity.this, realm, channel, userId));
             holder.binding.channelImgIcon.setImageResource(channel.isPrivate() ? R.drawable.ic_person_grey_24dp : R.drawable.ic_hashtag_white_24dp);
-            holder.binding.channelUnreadCount.setVisibility(View.GONE);
+            Integer read = readCounts.get(snapshot.getId());
+            int unread = (channel.getMessageCount() != null ? channel.getMessageCount() : 0) - (read != null ? read : 0);
+            holder.binding.channelUnreadCount.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
+            holder.binding.channelUnreadCount.setText(String.valueOf(unread));
             // Group conversations show how many people are in them.
             boolean isGroup = TextUtils.equals(channel.getType(), Channel.TYPE_GROUP);
             holder.binding.channelUserCount.setVisibility(isGroup ? View.VISIBLE : View.GONE);

@@ -42,10 +42,12 @@ import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.SetOptions;
 import com.pelverio.outfield.OutfieldApp;
 import com.pelverio.outfield.R;
 import com.pelverio.outfield.models.User;
 import com.pelverio.outfield.models.firestore.Channel;
+import com.pelverio.outfield.models.firestore.FirestoreUser;
 import com.pelverio.outfield.models.firestore.Message;
 import com.pelverio.outfield.models.firestore.MessageFile;
 import com.pelverio.outfield.util.FileUtils;
@@ -183,6 +185,9 @@ public class ConversationFragment extends Fragment {
                     if (channel == null || typersText == null) return;
                     showTypers(channel);
                     membersAdapter.setUsers(channel.userIdsAsArray());
+                    if (channel.getMessageCount() != null) {
+                        markRead(channel.getMessageCount());
+                    }
                 });
 
         messageField.addTextChangedListener(new TextWatcher() {
@@ -303,6 +308,15 @@ public class ConversationFragment extends Fragment {
         Map<String, Object> update = new HashMap<>();
         update.put(Channel.FIELD_LAST_MESSAGE_AT, message.getCreatedAt());
         firestore.collection(Channel.COLLECTION_CHANNELS).document(channelId).update(update);
+    }
+
+    /** Records in my Firestore user that I have read the channel's messageCount messages. */
+    private void markRead(int messageCount) {
+        Map<String, Object> readCounts = new HashMap<>();
+        readCounts.put(channelId, messageCount);
+        Map<String, Object> data = new HashMap<>();
+        data.put(FirestoreUser.FIELD_READ_COUNTS, readCounts);
+        firestore.collection(FirestoreUser.COLLECTION_USERS).document(String.valueOf(userId)).set(data, SetOptions.merge());
     }
 
     private void showTypers(Channel channel) {

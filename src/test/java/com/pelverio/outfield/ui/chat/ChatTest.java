@@ -74,21 +74,22 @@ public class ChatTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The Firestore replacement keeps the other tests' channels too, so the row is looked up. */
+    private static View channelRow(ChatActivity activity, String name) {
+        RecyclerView list = activity.findViewById(R.id.channels_recyclerView);
+        for (int i = 0; ; i++) {
+            View candidate = row(list, i);
+            if (name.contentEquals(((TextView) candidate.findViewById(R.id.channel_text_name)).getText())) return candidate;
+        }
+    }
+
     @Test
     public void theChatListShowsMyChannelAndOpensItsConversation() {
         String channelId = addChannel("general");
         ChatActivity activity = Robolectric.buildActivity(ChatActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        // The Firestore replacement keeps the other test's channel too, so the row is looked up.
-        RecyclerView list = activity.findViewById(R.id.channels_recyclerView);
-        View row = null;
-        for (int i = 0; row == null; i++) {
-            View candidate = row(list, i);
-            if ("general".contentEquals(((TextView) candidate.findViewById(R.id.channel_text_name)).getText())) row = candidate;
-        }
-
-        row.performClick();
+        channelRow(activity, "general").performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ConversationActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(channelId, started.getStringExtra("channelId"));
@@ -165,5 +166,21 @@ public class ChatTest {
         assertEquals(Channel.TYPE_PRIVATE, channel.getType());
         assertEquals(2, channel.userIdsAsArray().length);
         assertTrue(channel.containsUser(8));
+    }
+
+    @Test
+    public void aChannelShowsItsUnreadCountUntilItsConversationIsRead() {
+        String channelId = addChannel("news");
+        FirebaseFirestore.getInstance().collection("channels").document(channelId).update(Collections.singletonMap("message_count", 3));
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView unread = channelRow(activity, "news").findViewById(R.id.channel_unread_count);
+        assertEquals(View.VISIBLE, unread.getVisibility());
+        assertEquals("3", unread.getText().toString());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConversationActivity.class).putExtra("channelId", channelId);
+        Robolectric.buildActivity(ConversationActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, channelRow(activity, "news").findViewById(R.id.channel_unread_count).getVisibility());
     }
 }
