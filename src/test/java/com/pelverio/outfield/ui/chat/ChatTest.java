@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListPopupWindow;
@@ -182,5 +183,35 @@ public class ChatTest {
         Robolectric.buildActivity(ConversationActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, channelRow(activity, "news").findViewById(R.id.channel_unread_count).getVisibility());
+    }
+
+    @Test
+    public void aPublicChannelOfMyTeamCanBeJoined() {
+        Channel channel = new Channel();
+        channel.setType(Channel.TYPE_PUBLIC);
+        channel.setName("deals");
+        channel.setOrgIds(Collections.singletonMap("3", true));
+        channel.setUserIds(Collections.singletonMap("8", true));
+        String channelId = FirebaseFirestore.getInstance().collection("channels").add(channel).getResult().getId();
+        ManageChannelsActivity activity = Robolectric.buildActivity(ManageChannelsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = activity.findViewById(R.id.manage_channels_recyclerView);
+        View row = null;
+        for (int i = 0; row == null; i++) {
+            View candidate = row(list, i);
+            if ("deals".contentEquals(((TextView) candidate.findViewById(R.id.channel_text_name)).getText())) row = candidate;
+        }
+        row.findViewById(R.id.channel_img_menu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < menu.getCount(); i++) {
+            if ("Join".contentEquals(((MenuItem) menu.getItemAtPosition(i)).getTitle())) menu.performItemClick(null, i, 0);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Channel joined = FirebaseFirestore.getInstance().collection("channels").document(channelId).get().getResult().toObject(Channel.class);
+        assertTrue(joined.containsUser(7));
+        assertTrue(joined.containsUser(8));
     }
 }
