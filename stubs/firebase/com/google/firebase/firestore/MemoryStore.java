@@ -81,8 +81,10 @@ final class MemoryStore {
     // ---------------------------------------------------------------- writes
 
     /** Applies all writes or none; returns the error that stopped them, or null. */
+    @SuppressWarnings("unchecked")
     static FirebaseFirestoreException commit(List<Write> writes) {
         List<Runnable> events = new ArrayList<>();
+        List<Object[]> mirrors = new ArrayList<>();
         synchronized (LOCK) {
             Timestamp now = Timestamp.now();
             Map<String, Map<String, Object>> staged = new LinkedHashMap<>();
@@ -117,6 +119,13 @@ final class MemoryStore {
                 if (e.getValue() == null) {
                     DOCS.remove(e.getKey());
                 } else {
+                    // A new channel message runs the backend's trigger.
+                    if (!DOCS.containsKey(e.getKey()) && BackendTrigger.isMessage(e.getKey())
+                            && DOCS.containsKey(BackendTrigger.channelPath(e.getKey()))) {
+                        String channelPath = BackendTrigger.channelPath(e.getKey());
+                        DOCS.put(channelPath, BackendTrigger.counted(DOCS.get(channelPath)));
+                        mirrors.add(new Object[]{e.getKey(), DOCS.get(channelPath), e.getValue()});
+                    }
                     DOCS.put(e.getKey(), e.getValue());
                 }
             }
@@ -125,6 +134,9 @@ final class MemoryStore {
                 if (event != null) events.add(event);
             }
             post(events);
+        }
+        for (Object[] mirror : mirrors) {
+            BackendTrigger.mirror((String) mirror[0], (Map<String, Object>) mirror[1], (Map<String, Object>) mirror[2]);
         }
         runUnposted(events);
         return null;

@@ -102,8 +102,12 @@ public final class OutfieldServer {
 
     public OutfieldServer start() {
         http.start();
+        running = this;
         return this;
     }
+
+    /** The server started last, which the Firestore replacement's backend trigger hands messages to. */
+    private static volatile OutfieldServer running;
 
     /** Stops at once; requests in flight fail. */
     public void stop() {
@@ -227,6 +231,81 @@ public final class OutfieldServer {
         return stored.get("id").getAsInt();
     }
 
+    /**
+     * What the team's backend mirrors of each new Firestore channel message (the Firestore
+     * replacement's trigger calls it): the message's fields by their Firestore names, its sender's
+     * id in sender_id and created_at as epoch milliseconds, and its channel's name, type,
+     * user_ids and org_ids maps. Kept for the message search.
+     */
+    public static void mirrorMessage(String channelId, Map<String, Object> channel, String messageId, Map<String, Object> message) {
+        OutfieldServer server = running;
+        if (server != null) {
+            server.storeMessage(channelId, channel, messageId, message);
+        }
+    }
+
+    private synchronized void storeMessage(String channelId, Map<String, Object> channel, String messageId, Map<String, Object> message) {
+        JsonObject stored = new JsonObject();
+        stored.addProperty("id", nextId());
+        stored.addProperty("body", (String) message.get("body"));
+        stored.addProperty("image_url", (String) message.get("image_url"));
+        Object file = message.get("file");
+        if (file instanceof Map) {
+            stored.addProperty("file_url", (String) ((Map<?, ?>) file).get("file_url"));
+            stored.addProperty("bytes", (Number) ((Map<?, ?>) file).get("bytes"));
+        }
+        stored.addProperty("channel_name", (String) channel.get("name"));
+        stored.addProperty("channel_type", (String) channel.get("type"));
+        stored.addProperty("firestore_channel_id", channelId);
+        stored.add("channel_user_ids", idKeys(channel.get("user_ids")));
+        stored.add("organization_ids", idKeys(channel.get("org_ids")));
+        Object createdAt = message.get("created_at");
+        stored.addProperty("firestore_created_at", createdAt instanceof Number
+                ? Instant.ofEpochMilli(((Number) createdAt).longValue()).atOffset(ZoneOffset.UTC).format(DATE_FORMAT) : now());
+        stored.addProperty("firestore_message_id", messageId);
+        stored.addProperty("user_id", Integer.parseInt(String.valueOf(message.get("sender_id"))));
+        table("messages").put(stored.get("id").getAsInt(), stored);
+    }
+
+    /** The keys set to true of a Firestore id map such as user_ids, as numbers. */
+    private static JsonArray idKeys(Object map) {
+        JsonArray ids = new JsonArray();
+        if (map instanceof Map) {
+            ((Map<?, ?>) map).forEach((key, value) -> {
+                if (Boolean.TRUE.equals(value)) ids.add(Integer.parseInt(String.valueOf(key)));
+            });
+        }
+        return ids;
+    }
+
+    /**
+     * The mirrored messages the caller can read (of channels it is in, or public, team and
+     * enterprise ones of its team) whose body or file name holds the search text, newest first;
+     * firestore_channel_id keeps one channel's, only_files those with a file.
+     */
+    private Reply searchMessages(Session s, Request q) {
+        String search = q.param("search") == null ? "" : q.param("search").toLowerCase(Locale.ROOT);
+        String channelId = q.param("firestore_channel_id");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject stored : table("messages").values()) {
+            boolean readable = stored.getAsJsonArray("channel_user_ids").contains(new JsonPrimitive(s.id()))
+                    || (stored.getAsJsonArray("organization_ids").contains(new JsonPrimitive(s.org))
+                        && !Set.of("private", "group", "self").contains(str(stored, "channel_type")));
+            String file = str(stored, "file_url");
+            boolean matches = (str(stored, "body") + " " + file.substring(file.lastIndexOf('/') + 1)).toLowerCase(Locale.ROOT).contains(search);
+            if (readable && matches && (channelId == null || channelId.equals(str(stored, "firestore_channel_id")))
+                    && (!q.boolParam("only_files") || !file.isEmpty())) {
+                found.add(stored);
+            }
+        }
+        found.sort(Comparator.comparing((JsonObject m) -> instant(str(m, "firestore_created_at"))).reversed());
+        return page("messages", list(found, stored -> {
+            JsonObject message = open(stored);
+            message.add("user", openOrNull(table("users").get(intOf(stored, "user_id"))));
+            return message;
+        }), q);
+    }
+
     /** The emails of the password resets asked for, oldest first. */
     public synchronized List<String> passwordResetRequests() {
         return new ArrayList<>(passwordResets);
@@ -342,6 +421,8 @@ public final class OutfieldServer {
             case "GET guide":
                 List<JsonObject> guides = records(s.org, "guide");
                 return ok("guide", guides.isEmpty() ? new JsonObject() : open(guides.get(0)));
+            case "GET messages/search":
+                return searchMessages(s, q);
             case "GET users/:id/achievements":
                 JsonObject achievements = root("achievements", list(forUser(records(s.org, "achievements"), q.id(1)), this::open));
                 achievements.add("league_logo_url", JsonNull.INSTANCE);

@@ -11,6 +11,7 @@ import com.pelverio.outfield.api.response.ActivityStatsResponse
 import com.pelverio.outfield.api.response.DealsResponse
 import com.pelverio.outfield.api.response.GoalsResponse
 import com.pelverio.outfield.api.response.InteractionsResponse
+import com.pelverio.outfield.api.response.MessagesResponse
 import com.pelverio.outfield.api.response.PistilDataResponse
 import com.pelverio.outfield.api.response.ProductVariantsResponse
 import com.pelverio.outfield.api.response.SyncResponse
@@ -276,6 +277,15 @@ object OutfieldAPI {
         return service().getLeaderboard(query, leagueIds)
     }
 
+    /**
+     * One page of the chat messages holding the search text, newest first; a channelId keeps one
+     * channel's, onlyFiles those with a file.
+     */
+    @JvmStatic
+    fun searchMessages(searchQuery: String, channelId: String?, onlyFiles: Boolean, page: Int): Observable<MessagesResponse> =
+        service().searchMessages(query("search" to searchQuery, "firestore_channel_id" to channelId,
+            "only_files" to onlyFiles, "page" to page))
+
     /** The requests behind the calls above and those of the sync, for SyncController. */
     @JvmStatic
     @Synchronized
@@ -448,5 +458,8 @@ object OutfieldAPI {
 
         @GET("leaderboard")
         fun getLeaderboard(@QueryMap query: Map<String, String>, @Query("league_ids[]") leagueIds: List<Int>): Observable<LeaderboardResponse>
+
+        @GET("messages/search")
+        fun searchMessages(@QueryMap query: Map<String, String>): Observable<MessagesResponse>
     }
 }

@@ -95,6 +95,7 @@ public class ChatActivity extends NavDrawerActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_chat, menu);
+        menu.add(Menu.NONE, R.id.action_search, Menu.NONE, R.string.menu_search);
         return true;
     }
 
@@ -102,6 +103,10 @@ public class ChatActivity extends NavDrawerActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_add) {
             new AddChannelModal().show(getSupportFragmentManager(), "addChannelModal");
+            return true;
+        }
+        if (item.getItemId() == R.id.action_search) {
+            startActivity(new Intent(this, ChatSearchActivity.class));
             return true;
         }
         return super.onOptionsItemSelected(item);

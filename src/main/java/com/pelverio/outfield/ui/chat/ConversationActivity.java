@@ -1,6 +1,8 @@
 package com.pelverio.outfield.ui.chat;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -81,9 +83,19 @@ public class ConversationActivity extends AppCompatActivity {
     }
 
     @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(Menu.NONE, R.id.action_search, Menu.NONE, R.string.menu_search);
+        return true;
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             finish();
+            return true;
+        }
+        if (item.getItemId() == R.id.action_search) {
+            startActivity(new Intent(this, ChatSearchActivity.class).putExtra(ChatSearchActivity.ARG_CHANNEL_ID, getIntent().getStringExtra(ARG_CHANNEL_ID)));
             return true;
         }
         return super.onOptionsItemSelected(item);

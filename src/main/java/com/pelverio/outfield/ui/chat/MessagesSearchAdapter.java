@@ -78,11 +78,11 @@ public class MessagesSearchAdapter extends RecyclerView.Adapter<MessagesSearchAd
         }
 
         /**
-         * Assumes the message has a user with an image; a null from either getter throws.
+         * Assumes the message has a user; one without an image shows the placeholder.
          */
         public void bind(OutfieldMessage message) {
             String name = message.getUser().realmGet$name();
-            String userThumbUrl = message.getUser().realmGet$image().realmGet$thumbnailUrl();
+            String userThumbUrl = message.getUser().realmGet$image() != null ? message.getUser().realmGet$image().realmGet$thumbnailUrl() : null;
             String channelName = message.getChannelName();
             if (TextUtils.isEmpty(userThumbUrl)) {
                 userThumbUrl = null;

@@ -15,6 +15,7 @@ import android.widget.ListPopupWindow;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,10 +23,12 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.pelverio.outfield.OutfieldApp;
 import com.pelverio.outfield.R;
+import com.pelverio.outfield.api.OutfieldAPI;
 import com.pelverio.outfield.models.Organization;
 import com.pelverio.outfield.models.User;
 import com.pelverio.outfield.models.firestore.Channel;
 import com.pelverio.outfield.models.firestore.Message;
+import com.pelverio.outfield.server.OutfieldServer;
 import com.pelverio.outfield.ui.login.LoadingScreenActivityTest;
 import com.pelverio.outfield.util.StorageUploadService;
 
@@ -213,5 +216,42 @@ public class ChatTest {
         Channel joined = FirebaseFirestore.getInstance().collection("channels").document(channelId).get().getResult().toObject(Channel.class);
         assertTrue(joined.containsUser(7));
         assertTrue(joined.containsUser(8));
+    }
+
+    @Test
+    public void theChatSearchFindsTheMessagesTheServerMirrored() throws Exception {
+        OutfieldServer server = new OutfieldServer(0).start();
+        OutfieldAPI.setBaseUrl(server.url());
+        User ann = OutfieldAPI.signUp("ann@example.com", "Ann Lee", "password1", "Ann's team", "", false).blockingFirst();
+        OutfieldAPI.setAuthHeaders(null, "ann@example.com", ann.userToken, null);
+        Channel channel = new Channel();
+        channel.setType(Channel.TYPE_PUBLIC);
+        channel.setName("pipeline");
+        channel.setOrgIds(Collections.singletonMap(String.valueOf(ann.realmGet$organization().realmGet$id()), true));
+        channel.setUserIds(Collections.singletonMap(String.valueOf(ann.realmGet$id()), true));
+        String channelId = FirebaseFirestore.getInstance().collection("channels").add(channel).getResult().getId();
+        for (String body : new String[]{"The quarterly report is out", "Lunch at noon"}) {
+            Message message = new Message();
+            message.setBody(body);
+            message.setSenderId(String.valueOf(ann.realmGet$id()));
+            message.setCreatedAt(com.google.firebase.Timestamp.now());
+            FirebaseFirestore.getInstance().collection("channels/" + channelId + "/messages").add(message);
+        }
+
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        shadowOf(chat).clickMenuItem(R.id.action_search);
+        ChatSearchActivity search = Robolectric.buildActivity(ChatSearchActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        shadowOf(search).clickMenuItem(R.id.action_search);
+        ((SearchView) search.findViewById(R.id.action_search)).setQuery("report", true);
+
+        RecyclerView list = search.findViewById(R.id.chat_search_list);
+        LoadingScreenActivityTest.await(() -> list.getAdapter().getItemCount() == 1);
+        View row = row(list, 0);
+        assertEquals("The quarterly report is out", ((TextView) row.findViewById(R.id.chat_message_text_message)).getText().toString());
+        assertEquals("pipeline", ((TextView) row.findViewById(R.id.chat_message_text_channel_name)).getText().toString());
+        assertEquals("Page 1 of 1", ((TextView) search.findViewById(R.id.chat_search_text_page)).getText().toString());
+        OutfieldAPI.setAuthHeaders(null, null, null, null);
+        OutfieldAPI.setBaseUrl(null);
+        server.stop();
     }
 }
