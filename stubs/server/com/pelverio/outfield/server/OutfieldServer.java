@@ -1298,6 +1298,15 @@ public final class OutfieldServer {
                 .filter(word -> !word.isEmpty()).map(word -> word.substring(0, 1).toUpperCase(Locale.US)).collect(Collectors.joining()));
         team.addProperty("value", value);
         team.addProperty("points", value);
+        JsonObject member = new JsonObject();
+        for (String key : new String[] {"id", "name", "image"}) {
+            if (user.has(key)) {
+                member.add(key, user.get(key));
+            }
+        }
+        JsonArray users = new JsonArray();
+        users.add(member);
+        team.add("users", users);
         return team;
     }
 

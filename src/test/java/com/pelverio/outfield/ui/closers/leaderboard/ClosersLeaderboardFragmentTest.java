@@ -1,6 +1,9 @@
 package com.pelverio.outfield.ui.closers.leaderboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelverio.outfield.R;
 import com.pelverio.outfield.ui.closers.ClosersMainActivity;
 import com.pelverio.outfield.ui.closers.LeaguePlayServer;
+import com.pelverio.outfield.ui.closers.profile.ClosersPlayerCardActivity;
+import com.pelverio.outfield.ui.login.LoadingScreenActivityTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,5 +64,17 @@ public class ClosersLeaderboardFragmentTest {
         activity.findViewById(R.id.closers_drawer_btn_apply).performClick();
         LeaguePlayServer.await(() -> row(list, 0).equals("Ann Lee"));
         assertEquals("Ann Lee", row(list, 0));
+    }
+
+    @Test
+    public void aTeammatesAvatarOpensTheirCard() throws Exception {
+        league.points(league.bob, "Diligence", 50);
+        ClosersMainActivity activity = Robolectric.buildActivity(ClosersMainActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.leaderboard_recyclerView);
+        LoadingScreenActivityTest.await(() -> list.getAdapter() != null && row(list, 0).equals("Bob Ray"));
+        list.getChildAt(0).findViewById(R.id.list_item_leaderboard_img_user).performClick();
+        Intent card = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ClosersPlayerCardActivity.class.getName(), card.getComponent().getClassName());
+        assertEquals(league.bob, card.getIntExtra(ClosersPlayerCardActivity.ARG_USER_ID, 0));
     }
 }
