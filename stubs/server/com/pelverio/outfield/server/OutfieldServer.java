@@ -411,7 +411,7 @@ public final class OutfieldServer {
                 }
                 return ok("goals", list(forUser(records(s.org, "goals"), q.intParam("user_id", s.id())), this::open));
             case "GET matchups":
-                return page("matchups", list(matchups(s, q), this::open), q);
+                return page("matchups", list(matchups(s, q), this::matchup), q);
             case "GET leaderboard":
                 return page("teams", leaderboard(s, q), q);
             case "GET performance_rankings":
@@ -1258,12 +1258,15 @@ public final class OutfieldServer {
         return enterprise;
     }
 
-    /** The team's matchups of a league, of the week holding date. */
+    /**
+     * The team's matchups of a league, of the week holding date; without a league, the caller's
+     * own (those with a team the caller is on).
+     */
     private List<JsonObject> matchups(Session s, Request q) {
         Instant date = q.instantParam("date");
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject matchup : records(s.org, "matchups")) {
-            boolean league = q.intParam("league_id", 0) <= 0 || intOf(matchup, "league_id") == q.intParam("league_id", 0);
+            boolean league = q.intParam("league_id", 0) <= 0 ? isOn(matchup, s.id()) : intOf(matchup, "league_id") == q.intParam("league_id", 0);
             boolean week = date == null || !matchup.has("started_at") || !matchup.has("ended_at")
                     || (!date.isBefore(instant(str(matchup, "started_at"))) && !date.isAfter(instant(str(matchup, "ended_at"))));
             if (league && week) {
@@ -1271,6 +1274,31 @@ public final class OutfieldServer {
             }
         }
         return found;
+    }
+
+    private static boolean isOn(JsonObject matchup, int userId) {
+        for (JsonElement team : array(matchup, "teams")) {
+            for (JsonElement user : array(team.getAsJsonObject(), "users")) {
+                if (intOf(user.getAsJsonObject(), "id") == userId) return true;
+            }
+        }
+        return false;
+    }
+
+    /** A matchup with each team's name (its user's, when it has none) and initials, as the cards show them. */
+    private JsonObject matchup(JsonObject stored) {
+        JsonObject matchup = open(stored);
+        for (JsonElement element : array(matchup, "teams")) {
+            JsonObject team = element.getAsJsonObject();
+            JsonArray users = array(team, "users");
+            if (str(team, "name").isEmpty() && users.size() > 0) {
+                team.addProperty("name", str(table("users").get(intOf(users.get(0).getAsJsonObject(), "id")), "name"));
+            }
+            if (str(team, "name_initials").isEmpty()) {
+                team.add("name_initials", team(team, 0).get("name_initials"));
+            }
+        }
+        return matchup;
     }
 
     /** The points a member earned that count for a query: league, category, spec and time range. */

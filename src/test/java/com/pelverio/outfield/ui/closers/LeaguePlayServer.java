@@ -5,11 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
+import com.pelverio.outfield.OutfieldApp;
 import com.pelverio.outfield.api.OutfieldAPI;
 import com.pelverio.outfield.api.SyncController;
+import com.pelverio.outfield.models.Organization;
 import com.pelverio.outfield.models.User;
 import com.pelverio.outfield.server.OutfieldServer;
 import com.pelverio.outfield.ui.roster.RosterActivityTest;
+
+import io.realm.Realm;
 
 import java.time.Instant;
 import java.util.function.BooleanSupplier;
@@ -28,6 +32,16 @@ public class LeaguePlayServer {
         bob = server.addMember(org, "bob@example.com", "Bob Ray", "password1", "user");
         OutfieldAPI.setAuthHeaders(null, "ann@example.com", ann.userToken, null);
         RosterActivityTest.signIn();
+        // Signed in under the server's id of Ann, so what the server answers about her is the current user's.
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            User local = r.createObject(User.class);
+            local.realmSet$id(this.ann);
+            local.realmSet$name("Ann Lee");
+            local.realmSet$organization(r.where(Organization.class).findFirst());
+        });
+        realm.close();
+        OutfieldApp.getSharedPrefs().edit().putInt("currentUserId", this.ann).commit();
     }
 
     public void points(int userId, String category, int points) {

@@ -3,6 +3,7 @@ package com.pelverio.outfield.ui.closers.matchups;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -12,9 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelverio.outfield.R;
+import com.pelverio.outfield.api.SyncController;
 import com.pelverio.outfield.models.User;
+import com.pelverio.outfield.models.closers.Matchup;
 import com.pelverio.outfield.ui.closers.ClosersMainActivity;
 import com.pelverio.outfield.ui.closers.LeaguePlayServer;
+import com.pelverio.outfield.ui.closers.profile.ClosersPlayerCardActivity;
+import com.pelverio.outfield.ui.login.LoadingScreenActivityTest;
+
+import io.realm.Realm;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,7 +55,7 @@ public class ClosersMatchUpDetailFragmentTest {
         JsonArray users = new JsonArray();
         users.add(user);
         JsonObject team = new JsonObject();
-        team.addProperty("name", name);
+        if (name != null) team.addProperty("name", name);
         team.addProperty("points", points);
         team.add("users", users);
         return team;
@@ -56,6 +63,36 @@ public class ClosersMatchUpDetailFragmentTest {
 
     private static String text(View root, int include, int id) {
         return ((TextView) root.findViewById(include).findViewById(id)).getText().toString();
+    }
+
+    private void addMatchup(JsonObject team1, JsonObject team2, Duration startedAgo) {
+        JsonArray teams = new JsonArray();
+        teams.add(team1);
+        teams.add(team2);
+        JsonObject matchup = new JsonObject();
+        matchup.addProperty("week", 3);
+        matchup.addProperty("started_at", Instant.now().minus(startedAgo).toString());
+        matchup.addProperty("ended_at", Instant.now().plus(Duration.ofDays(1)).toString());
+        matchup.add("teams", teams);
+        league.server.add(league.org, "matchups", matchup);
+    }
+
+    @Test
+    public void theDrawersMatchupIsMineAndMyAvatarOpensMyCard() throws Exception {
+        addMatchup(team(null, league.ann, 30), team(null, league.bob, 50), Duration.ofDays(1));
+        addMatchup(team("Cy Doe", 9001, 10), team("Di Roe", 9002, 20), Duration.ofHours(1));
+        SyncController.getInstance().doSync();
+        Realm realm = Realm.getDefaultInstance();
+        LoadingScreenActivityTest.await(() -> { realm.refresh(); return !realm.where(Matchup.class).findAll().isEmpty(); });
+        realm.close();
+
+        ClosersMainActivity activity = Robolectric.buildActivity(ClosersMainActivity.class).setup().get();
+        assertEquals("AL", ((TextView) activity.findViewById(R.id.closers_hud_name_1)).getText().toString());
+        assertEquals("BR", ((TextView) activity.findViewById(R.id.closers_hud_name_2)).getText().toString());
+        activity.findViewById(R.id.hud_img_user_1).performClick();
+        Intent card = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ClosersPlayerCardActivity.class.getName(), card.getComponent().getClassName());
+        assertEquals(league.ann, card.getIntExtra(ClosersPlayerCardActivity.ARG_USER_ID, 0));
     }
 
     @Test

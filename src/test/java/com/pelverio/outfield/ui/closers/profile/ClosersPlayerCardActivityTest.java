@@ -1,19 +1,14 @@
 package com.pelverio.outfield.ui.closers.profile;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.pelverio.outfield.OutfieldApp;
 import com.pelverio.outfield.R;
-import com.pelverio.outfield.models.Organization;
-import com.pelverio.outfield.models.User;
 import com.pelverio.outfield.ui.closers.ClosersMainActivity;
 import com.pelverio.outfield.ui.closers.LeaguePlayServer;
-
-import io.realm.Realm;
+import com.pelverio.outfield.ui.login.LoadingScreenActivityTest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,36 +43,13 @@ public class ClosersPlayerCardActivityTest {
         assertEquals("5 pts", ((TextView) card.findViewById(R.id.player_card_rear_text_leadership_points)).getText().toString());
     }
 
-    /** The signed-in user under the server's id of Ann, whose card the server has. */
-    private void asAnn() {
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> {
-            User ann = r.createObject(User.class);
-            ann.realmSet$id(league.ann);
-            ann.realmSet$organization(r.where(Organization.class).findFirst());
-        });
-        realm.close();
-        OutfieldApp.getSharedPrefs().edit().putInt("currentUserId", league.ann).commit();
-    }
-
     @Test
     public void theProfileTabShowsMyCard() throws Exception {
         league = new LeaguePlayServer();
         league.points(league.ann, "hustle", 7);
-        asAnn();
         ClosersMainActivity activity = Robolectric.buildActivity(ClosersMainActivity.class).setup().get();
         activity.findViewById(R.id.profileGraph).performClick();
-        LeaguePlayServer.await(() -> activity.findViewById(R.id.player_card_rear_text_hustle_points) != null);
+        LoadingScreenActivityTest.await(() -> activity.findViewById(R.id.player_card_rear_text_hustle_points) != null);
         assertEquals("7 pts", ((TextView) activity.findViewById(R.id.player_card_rear_text_hustle_points)).getText().toString());
-    }
-
-    @Test
-    public void myAvatarInTheDrawerOpensMyCard() throws Exception {
-        league = new LeaguePlayServer();
-        ClosersMainActivity activity = Robolectric.buildActivity(ClosersMainActivity.class).setup().get();
-        activity.findViewById(R.id.hud_img_user).performClick();
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ClosersPlayerCardActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(1, started.getIntExtra(ClosersPlayerCardActivity.ARG_USER_ID, 0));
     }
 }
