@@ -308,7 +308,7 @@ public class AccountAndSyncTest {
         server.add(org, "discounts", json("{\"label\":\"Spring\",\"amount\":10.0,\"discount_type\":\"percent\"}"));
         server.add(org, "point_system_specs", json("{\"action_name\":\"check_in\",\"category\":\"hustle\",\"weight\":1.5}"));
         server.add(org, "matchups", json("{\"week\":3,\"calendar_quarter\":\"Q2\",\"started_at\":\"2000-01-01T00:00:00.000Z\","
-                + "\"ended_at\":\"2100-01-01T00:00:00.000Z\",\"teams\":[{\"name\":\"Ann\",\"points\":12}]}"));
+                + "\"ended_at\":\"2100-01-01T00:00:00.000Z\",\"teams\":[{\"name\":\"Ann\",\"points\":12,\"users\":[{\"id\":" + ann.realmGet$id() + "}]}]}"));
         server.add(org, "matchups", json("{\"week\":1,\"started_at\":\"2000-01-01T00:00:00.000Z\",\"ended_at\":\"2000-01-08T00:00:00.000Z\"}"));
         server.add(org, "achievements", json("{\"name\":\"First visit\",\"description\":\"Check in once\",\"achieved_count\":1}"));
 

@@ -5,8 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
@@ -16,7 +22,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -35,6 +40,8 @@ import com.pelverio.outfield.util.StorageUploadService;
 import io.realm.Realm;
 
 import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
@@ -119,15 +126,59 @@ public class ChatTest {
         assertEquals("Hello team", ((TextView) row.findViewById(R.id.chat_message_text_message)).getText().toString());
     }
 
+    /** A document provider's one file, report.pdf of 2,500 bytes, as a file picker gives it. */
+    public static class PickedFiles extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "application/pdf";
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            cursor.addRow(new Object[]{"report.pdf", 2500});
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            try {
+                File file = File.createTempFile("report", ".pdf");
+                Files.write(file.toPath(), new byte[2500]);
+                return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+            } catch (IOException e) {
+                throw new FileNotFoundException(e.toString());
+            }
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
     @Test
     public void aSentFileShowsItsSize() throws Exception {
         String channelId = addChannel("files");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConversationActivity.class).putExtra("channelId", channelId);
         ConversationActivity activity = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
-        File pdf = new File(activity.getFilesDir(), "images/report.pdf");
-        pdf.getParentFile().mkdirs();
-        Files.write(pdf.toPath(), new byte[2500]);
-        Uri picked = FileProvider.getUriForFile(activity, "com.pelverio.outfield", pdf);
+        Robolectric.setupContentProvider(PickedFiles.class, "com.pelverio.outfield.test.files");
+        Uri picked = Uri.parse("content://com.pelverio.outfield.test.files/report.pdf");
 
         activity.findViewById(R.id.conversation_img_add_button).performClick();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(picked));
