@@ -11,6 +11,7 @@ import com.pelverio.outfield.api.response.ActivityStatsResponse
 import com.pelverio.outfield.api.response.DealsResponse
 import com.pelverio.outfield.api.response.GoalsResponse
 import com.pelverio.outfield.api.response.InteractionsResponse
+import com.pelverio.outfield.api.response.MessagesResponse
 import com.pelverio.outfield.api.response.PistilDataResponse
 import com.pelverio.outfield.api.response.ProductVariantsResponse
 import com.pelverio.outfield.api.response.SyncResponse
@@ -287,6 +288,15 @@ object OutfieldAPI {
     @JvmStatic
     fun inviteUser(user: User): Observable<User> = service().inviteUser(gson.toJsonTree(user.wrap())).map { it.user }
 
+    /**
+     * One page of the chat messages holding the search text, newest first; a channelId keeps one
+     * channel's, onlyFiles those with a file.
+     */
+    @JvmStatic
+    fun searchMessages(searchQuery: String, channelId: String?, onlyFiles: Boolean, page: Int): Observable<MessagesResponse> =
+        service().searchMessages(query("search" to searchQuery, "firestore_channel_id" to channelId,
+            "only_files" to onlyFiles, "page" to page))
+
     /** The requests behind the calls above and those of the sync, for SyncController. */
     @JvmStatic
     @Synchronized
@@ -465,5 +475,8 @@ object OutfieldAPI {
 
         @POST("users/invite")
         fun inviteUser(@Body body: JsonElement): Observable<User.Wrapper>
+
+        @GET("messages/search")
+        fun searchMessages(@QueryMap query: Map<String, String>): Observable<MessagesResponse>
     }
 }

@@ -1,26 +1,48 @@
 package com.pelverio.outfield.ui.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.pelverio.outfield.OutfieldApp;
 import com.pelverio.outfield.R;
+import com.pelverio.outfield.api.OutfieldAPI;
 import com.pelverio.outfield.models.Organization;
 import com.pelverio.outfield.models.User;
 import com.pelverio.outfield.models.firestore.Channel;
 import com.pelverio.outfield.models.firestore.Message;
+import com.pelverio.outfield.server.OutfieldServer;
+import com.pelverio.outfield.ui.login.LoadingScreenActivityTest;
+import com.pelverio.outfield.util.StorageUploadService;
 
 import io.realm.Realm;
 
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 
@@ -63,21 +85,22 @@ public class ChatTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The Firestore replacement keeps the other tests' channels too, so the row is looked up. */
+    private static View channelRow(ChatActivity activity, String name) {
+        RecyclerView list = activity.findViewById(R.id.channels_recyclerView);
+        for (int i = 0; ; i++) {
+            View candidate = row(list, i);
+            if (name.contentEquals(((TextView) candidate.findViewById(R.id.channel_text_name)).getText())) return candidate;
+        }
+    }
+
     @Test
     public void theChatListShowsMyChannelAndOpensItsConversation() {
         String channelId = addChannel("general");
         ChatActivity activity = Robolectric.buildActivity(ChatActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        // The Firestore replacement keeps the other test's channel too, so the row is looked up.
-        RecyclerView list = activity.findViewById(R.id.channels_recyclerView);
-        View row = null;
-        for (int i = 0; row == null; i++) {
-            View candidate = row(list, i);
-            if ("general".contentEquals(((TextView) candidate.findViewById(R.id.channel_text_name)).getText())) row = candidate;
-        }
-
-        row.performClick();
+        channelRow(activity, "general").performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ConversationActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(channelId, started.getStringExtra("channelId"));
@@ -101,5 +124,185 @@ public class ChatTest {
         assertEquals("7", message.getSenderId());
         View row = row(activity.findViewById(R.id.conversation_recyclerView), 0);
         assertEquals("Hello team", ((TextView) row.findViewById(R.id.chat_message_text_message)).getText().toString());
+    }
+
+    /** A document provider's one file, report.pdf of 2,500 bytes, as a file picker gives it. */
+    public static class PickedFiles extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "application/pdf";
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            cursor.addRow(new Object[]{"report.pdf", 2500});
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            try {
+                File file = File.createTempFile("report", ".pdf");
+                Files.write(file.toPath(), new byte[2500]);
+                return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+            } catch (IOException e) {
+                throw new FileNotFoundException(e.toString());
+            }
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void aSentFileShowsItsSize() throws Exception {
+        String channelId = addChannel("files");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConversationActivity.class).putExtra("channelId", channelId);
+        ConversationActivity activity = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
+        Robolectric.setupContentProvider(PickedFiles.class, "com.pelverio.outfield.test.files");
+        Uri picked = Uri.parse("content://com.pelverio.outfield.test.files/report.pdf");
+
+        activity.findViewById(R.id.conversation_img_add_button).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(picked));
+        Intent upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(StorageUploadService.class, upload).create().startCommand(0, 1);
+
+        RecyclerView list = activity.findViewById(R.id.conversation_recyclerView);
+        LoadingScreenActivityTest.await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("2 KB", ((TextView) row(list, 0).findViewById(R.id.chat_message_text_file_size)).getText().toString());
+    }
+
+    @Test
+    public void aDirectMessageIsCreatedWithThePickedUser() throws Exception {
+        User bo = new User();
+        bo.realmSet$id(8);
+        bo.realmSet$name("Bo");
+        bo.realmSet$isActive(true);
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.copyToRealm(bo));
+        realm.close();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditChannelActivity.class).putExtra("isPublic", false);
+        EditChannelActivity activity = Robolectric.buildActivity(EditChannelActivity.class, intent).setup().get();
+
+        AutoCompleteTextView users = activity.findViewById(R.id.create_channel_autoCompleteTextView_users);
+        users.setText("bo");
+        LoadingScreenActivityTest.await(() -> users.getAdapter().getCount() == 1);
+        users.showDropDown();
+        // The drop-down's list, as a tap on its first row reaches it.
+        java.lang.reflect.Field popup = AutoCompleteTextView.class.getDeclaredField("mPopup");
+        popup.setAccessible(true);
+        ListView dropDown = ((ListPopupWindow) popup.get(users)).getListView();
+        dropDown.measure(0, 0);
+        dropDown.layout(0, 0, 480, 400);
+        dropDown.performItemClick(dropDown.getChildAt(0), 0, 0);
+        shadowOf(activity).clickMenuItem(R.id.action_done);
+
+        LoadingScreenActivityTest.await(activity::isFinishing);
+        String channelId = shadowOf(activity).getNextStartedActivity().getStringExtra("channelId");
+        Channel channel = FirebaseFirestore.getInstance().collection("channels").document(channelId).get().getResult().toObject(Channel.class);
+        assertEquals(Channel.TYPE_PRIVATE, channel.getType());
+        assertEquals(2, channel.userIdsAsArray().length);
+        assertTrue(channel.containsUser(8));
+    }
+
+    @Test
+    public void aChannelShowsItsUnreadCountUntilItsConversationIsRead() {
+        String channelId = addChannel("news");
+        FirebaseFirestore.getInstance().collection("channels").document(channelId).update(Collections.singletonMap("message_count", 3));
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView unread = channelRow(activity, "news").findViewById(R.id.channel_unread_count);
+        assertEquals(View.VISIBLE, unread.getVisibility());
+        assertEquals("3", unread.getText().toString());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConversationActivity.class).putExtra("channelId", channelId);
+        Robolectric.buildActivity(ConversationActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, channelRow(activity, "news").findViewById(R.id.channel_unread_count).getVisibility());
+    }
+
+    @Test
+    public void aPublicChannelOfMyTeamCanBeJoined() {
+        Channel channel = new Channel();
+        channel.setType(Channel.TYPE_PUBLIC);
+        channel.setName("deals");
+        channel.setOrgIds(Collections.singletonMap("3", true));
+        channel.setUserIds(Collections.singletonMap("8", true));
+        String channelId = FirebaseFirestore.getInstance().collection("channels").add(channel).getResult().getId();
+        ManageChannelsActivity activity = Robolectric.buildActivity(ManageChannelsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = activity.findViewById(R.id.manage_channels_recyclerView);
+        View row = null;
+        for (int i = 0; row == null; i++) {
+            View candidate = row(list, i);
+            if ("deals".contentEquals(((TextView) candidate.findViewById(R.id.channel_text_name)).getText())) row = candidate;
+        }
+        row.findViewById(R.id.channel_img_menu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < menu.getCount(); i++) {
+            if ("Join".contentEquals(((MenuItem) menu.getItemAtPosition(i)).getTitle())) menu.performItemClick(null, i, 0);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Channel joined = FirebaseFirestore.getInstance().collection("channels").document(channelId).get().getResult().toObject(Channel.class);
+        assertTrue(joined.containsUser(7));
+        assertTrue(joined.containsUser(8));
+    }
+
+    @Test
+    public void theChatSearchFindsTheMessagesTheServerMirrored() throws Exception {
+        OutfieldServer server = new OutfieldServer(0).start();
+        OutfieldAPI.setBaseUrl(server.url());
+        User ann = OutfieldAPI.signUp("ann@example.com", "Ann Lee", "password1", "Ann's team", "", false).blockingFirst();
+        OutfieldAPI.setAuthHeaders(null, "ann@example.com", ann.userToken, null);
+        Channel channel = new Channel();
+        channel.setType(Channel.TYPE_PUBLIC);
+        channel.setName("pipeline");
+        channel.setOrgIds(Collections.singletonMap(String.valueOf(ann.realmGet$organization().realmGet$id()), true));
+        channel.setUserIds(Collections.singletonMap(String.valueOf(ann.realmGet$id()), true));
+        String channelId = FirebaseFirestore.getInstance().collection("channels").add(channel).getResult().getId();
+        for (String body : new String[]{"The quarterly report is out", "Lunch at noon"}) {
+            Message message = new Message();
+            message.setBody(body);
+            message.setSenderId(String.valueOf(ann.realmGet$id()));
+            message.setCreatedAt(com.google.firebase.Timestamp.now());
+            FirebaseFirestore.getInstance().collection("channels/" + channelId + "/messages").add(message);
+        }
+
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        shadowOf(chat).clickMenuItem(R.id.action_search);
+        ChatSearchActivity search = Robolectric.buildActivity(ChatSearchActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        shadowOf(search).clickMenuItem(R.id.action_search);
+        ((SearchView) search.findViewById(R.id.action_search)).setQuery("report", true);
+
+        RecyclerView list = search.findViewById(R.id.chat_search_list);
+        LoadingScreenActivityTest.await(() -> list.getAdapter().getItemCount() == 1);
+        View row = row(list, 0);
+        assertEquals("The quarterly report is out", ((TextView) row.findViewById(R.id.chat_message_text_message)).getText().toString());
+        assertEquals("pipeline", ((TextView) row.findViewById(R.id.chat_message_text_channel_name)).getText().toString());
+        assertEquals("Page 1 of 1", ((TextView) search.findViewById(R.id.chat_search_text_page)).getText().toString());
+        OutfieldAPI.setAuthHeaders(null, null, null, null);
+        OutfieldAPI.setBaseUrl(null);
+        server.stop();
     }
 }

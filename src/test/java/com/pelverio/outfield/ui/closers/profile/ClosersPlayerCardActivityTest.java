@@ -6,7 +6,9 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.pelverio.outfield.R;
+import com.pelverio.outfield.ui.closers.ClosersMainActivity;
 import com.pelverio.outfield.ui.closers.LeaguePlayServer;
+import com.pelverio.outfield.ui.login.LoadingScreenActivityTest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,5 +41,15 @@ public class ClosersPlayerCardActivityTest {
         TextView hustle = card.findViewById(R.id.player_card_rear_text_hustle_points);
         assertEquals("42 pts", hustle.getText().toString());
         assertEquals("5 pts", ((TextView) card.findViewById(R.id.player_card_rear_text_leadership_points)).getText().toString());
+    }
+
+    @Test
+    public void theProfileTabShowsMyCard() throws Exception {
+        league = new LeaguePlayServer();
+        league.points(league.ann, "hustle", 7);
+        ClosersMainActivity activity = Robolectric.buildActivity(ClosersMainActivity.class).setup().get();
+        activity.findViewById(R.id.profileGraph).performClick();
+        LoadingScreenActivityTest.await(() -> activity.findViewById(R.id.player_card_rear_text_hustle_points) != null);
+        assertEquals("7 pts", ((TextView) activity.findViewById(R.id.player_card_rear_text_hustle_points)).getText().toString());
     }
 }
