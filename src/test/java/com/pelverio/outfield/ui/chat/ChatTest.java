@@ -1,6 +1,7 @@
 package com.pelverio.outfield.ui.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -247,6 +248,14 @@ public class ChatTest {
         channel.setOrgIds(Collections.singletonMap("3", true));
         channel.setUserIds(Collections.singletonMap("8", true));
         String channelId = FirebaseFirestore.getInstance().collection("channels").add(channel).getResult().getId();
+
+        Channel joined = tapInChannelBrowser("deals", "Join", channelId);
+        assertTrue(joined.containsUser(7));
+        assertTrue(joined.containsUser(8));
+    }
+
+    /** Opens the channel browser, taps the named item of the named channel's row menu and returns the channel as stored then. */
+    private static Channel tapInChannelBrowser(String name, String item, String channelId) {
         ManageChannelsActivity activity = Robolectric.buildActivity(ManageChannelsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -254,19 +263,60 @@ public class ChatTest {
         View row = null;
         for (int i = 0; row == null; i++) {
             View candidate = row(list, i);
-            if ("deals".contentEquals(((TextView) candidate.findViewById(R.id.channel_text_name)).getText())) row = candidate;
+            if (name.contentEquals(((TextView) candidate.findViewById(R.id.channel_text_name)).getText())) row = candidate;
         }
         row.findViewById(R.id.channel_img_menu).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        boolean tapped = false;
         for (int i = 0; i < menu.getCount(); i++) {
-            if ("Join".contentEquals(((MenuItem) menu.getItemAtPosition(i)).getTitle())) menu.performItemClick(null, i, 0);
+            MenuItem menuItem = (MenuItem) menu.getItemAtPosition(i);
+            if (menuItem.isVisible() && item.contentEquals(menuItem.getTitle())) tapped = menu.performItemClick(null, i, 0);
         }
+        assertTrue(item + " is offered", tapped);
         shadowOf(Looper.getMainLooper()).idle();
+        return FirebaseFirestore.getInstance().collection("channels").document(channelId).get().getResult().toObject(Channel.class);
+    }
 
-        Channel joined = FirebaseFirestore.getInstance().collection("channels").document(channelId).get().getResult().toObject(Channel.class);
-        assertTrue(joined.containsUser(7));
-        assertTrue(joined.containsUser(8));
+    private static void makeAnnAdmin() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.where(User.class).equalTo("id", 7).findFirst().realmSet$role(User.ROLE_ADMIN));
+        realm.close();
+    }
+
+    @Test
+    public void aJoinedPublicChannelCanBeLeft() {
+        String channelId = addChannel("standup");
+        FirebaseFirestore.getInstance().collection("channels").document(channelId).update(Collections.singletonMap("user_ids.8", true));
+
+        Channel left = tapInChannelBrowser("standup", "Leave", channelId);
+        assertFalse(left.containsUser(7));
+        assertTrue(left.containsUser(8));
+    }
+
+    @Test
+    public void anAdminArchivesAPublicChannel() {
+        makeAnnAdmin();
+        String channelId = addChannel("old deals");
+
+        Channel archived = tapInChannelBrowser("old deals", "Archive", channelId);
+        assertTrue(archived.isArchived());
+        assertEquals(0, (int) archived.getUserCount());
+    }
+
+    @Test
+    public void anAdminUnarchivesAPublicChannel() {
+        makeAnnAdmin();
+        Channel channel = new Channel();
+        channel.setType(Channel.TYPE_PUBLIC);
+        channel.setName("revived");
+        channel.setOrgIds(Collections.singletonMap("3", true));
+        channel.setUserIds(Collections.emptyMap());
+        String channelId = FirebaseFirestore.getInstance().collection("channels").add(channel).getResult().getId();
+
+        Channel unarchived = tapInChannelBrowser("revived", "Unarchive", channelId);
+        assertFalse(unarchived.isArchived());
+        assertTrue(unarchived.containsUser(7));
     }
 
     @Test
