@@ -14,15 +14,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
-import com.pelverio.outfield.OutfieldApp;
 import com.pelverio.outfield.R;
 import com.pelverio.outfield.TestAppState;
 import com.pelverio.outfield.api.OutfieldAPI;
 import com.pelverio.outfield.api.SyncController;
 import com.pelverio.outfield.models.Interaction;
 import com.pelverio.outfield.models.Organization;
-import com.pelverio.outfield.models.User;
 import com.pelverio.outfield.server.OutfieldServer;
+import com.pelverio.outfield.ui.login.LoadingScreenActivityTest;
 import com.pelverio.outfield.ui.interactions.InteractionDetailActivity;
 
 import io.realm.Realm;
@@ -61,16 +60,6 @@ public class TeamActivityActivityTest {
         server.stop();
     }
 
-    /** Ann signs up and is stored as signed in. */
-    private static void signInAnn() {
-        User user = OutfieldAPI.signUp("ann@example.com", "Ann", "password1", "Ann's team", "", false).blockingFirst();
-        Realm.getDefaultInstance().executeTransaction(r ->
-                user.insertOrUpdate(r).realmSet$organization(user.realmGet$organization().insertOrUpdate(r)));
-        int org = user.realmGet$organization().realmGet$id();
-        OutfieldApp.getSharedPrefs().edit().putInt("currentUserId", user.realmGet$id()).putInt("currentUserOrgId", org).commit();
-        OutfieldAPI.setAuthHeaders(Integer.toString(user.realmGet$id()), "ann@example.com", user.userToken, org);
-    }
-
     /** Ann logs an interaction of the type on 1 January 2020, at the hour. */
     private static void log(String type, String title, int hour) {
         OutfieldAPI.service().createInteraction(JsonParser.parseString("{\"interaction\":{\"interaction_type\":\"" + type + "\","
@@ -88,7 +77,7 @@ public class TeamActivityActivityTest {
 
     @Test
     public void listsTheTeamsInteractionsFromTheServer() throws InterruptedException {
-        signInAnn();
+        LoadingScreenActivityTest.signUp(null);
         log("note", "Shelf check", 0);
 
         TeamActivityActivity activity = Robolectric.buildActivity(TeamActivityActivity.class).setup().get();
@@ -101,7 +90,7 @@ public class TeamActivityActivityTest {
 
     @Test
     public void aTapOnACardOpensTheInteraction() throws InterruptedException {
-        signInAnn();
+        LoadingScreenActivityTest.signUp(null);
         log("note", "Shelf check", 0);
         TeamActivityActivity activity = Robolectric.buildActivity(TeamActivityActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.interactions_recyclerView);
@@ -117,7 +106,7 @@ public class TeamActivityActivityTest {
 
     @Test
     public void aLikeIsRemovedByTappingAgain() throws InterruptedException {
-        signInAnn();
+        LoadingScreenActivityTest.signUp(null);
         log("note", "Shelf check", 0);
         TeamActivityActivity activity = Robolectric.buildActivity(TeamActivityActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.interactions_recyclerView);
@@ -141,7 +130,7 @@ public class TeamActivityActivityTest {
 
     @Test
     public void theFilterDrawerNarrowsTheFeedToAType() throws InterruptedException {
-        signInAnn();
+        LoadingScreenActivityTest.signUp(null);
         log("note", "Shelf check", 0);
         log("phone_call", "Order call", 1);
         TeamActivityActivity activity = Robolectric.buildActivity(TeamActivityActivity.class).setup().get();
@@ -161,7 +150,7 @@ public class TeamActivityActivityTest {
 
     @Test
     public void scrollingToTheEndLoadsTheNextPage() throws InterruptedException {
-        signInAnn();
+        LoadingScreenActivityTest.signUp(null);
         for (int hour = 0; hour < 6; hour++) {
             log("note", "Visit " + hour, hour);
         }
@@ -178,7 +167,7 @@ public class TeamActivityActivityTest {
 
     @Test
     public void sharingAnInteractionSharesTheLinkOfAPageOfIt() throws Exception {
-        signInAnn();
+        LoadingScreenActivityTest.signUp(null);
         log("note", "Shelf check", 0);
         TeamActivityActivity activity = Robolectric.buildActivity(TeamActivityActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.interactions_recyclerView);
