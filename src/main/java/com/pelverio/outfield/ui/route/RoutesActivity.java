@@ -456,6 +456,7 @@ public class RoutesActivity extends AppCompatActivity implements RealmInterface,
     private void setLasso(boolean on) {
         lassoOn = on;
         lassoButton.setSelected(on);
+        touchView.setVisibility(on ? View.VISIBLE : View.GONE);
         if (on) {
             mapFrame.setVisibility(View.VISIBLE);
             listFrame.setVisibility(View.GONE);

@@ -206,15 +206,20 @@ public class RoutesActivityTest {
 
         activity.lassoButton.performClick();
         assertEquals(View.VISIBLE, activity.mapFrame.getVisibility());
+        assertEquals(View.VISIBLE, activity.touchView.getVisibility());
         ((MapView) activity.mapFrame.getChildAt(0)).getMapAsync(m -> map = m);
         shadowOf(Looper.getMainLooper()).idle();
         Projection projection = map.getProjection();
+        int[] origin = new int[2];
+        activity.touchView.getLocationInWindow(origin);
         LatLng[] path = {new LatLng(-5, 1), new LatLng(-5, 10), new LatLng(5, 10), new LatLng(5, 1)};
         for (int i = 0; i < path.length; i++) {
             Point point = projection.toScreenLocation(path[i]);
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i == path.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            activity.touchView.dispatchTouchEvent(MotionEvent.obtain(0, i, action, point.x, point.y, 0));
+            // A finger on the screen: the touch goes to whichever view lies on top there.
+            activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, i, action, origin[0] + point.x, origin[1] + point.y, 0));
         }
+        assertEquals(View.GONE, activity.touchView.getVisibility());
 
         List<Contact> stops = RouteManager.getInstance().getContacts();
         assertEquals(1, stops.size());
