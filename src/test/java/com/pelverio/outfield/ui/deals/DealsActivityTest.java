@@ -201,15 +201,20 @@ public class DealsActivityTest {
     }
 
     @Test
-    public void retryOnAnUnsyncedDealSendsIt() throws InterruptedException {
-        Deal offline = deal("Endcap", 300, 0, true);
+    public void aNewDealSavedOfflineShowsWithARetryThatSendsIt() throws InterruptedException {
+        OutfieldAPI.setBaseUrl("http://localhost:1/api/"); // nothing answers there
+        Intent intent = new Intent(OutfieldApp.getInstance(), DealEditActivity.class).putExtra("contactId", contactId);
+        DealEditActivity edit = Robolectric.buildActivity(DealEditActivity.class, intent).setup().get();
+        edit.nameEditText.setText("Endcap");
+        shadowOf(edit).clickMenuItem(R.id.action_save_deal);
         DealsActivity deals = openDeals();
         View retry = list(deals).getChildAt(1).findViewById(R.id.retry_sync_button);
         assertEquals(View.VISIBLE, retry.getVisibility());
 
+        OutfieldAPI.setBaseUrl(server.url());
         retry.performClick();
         waitFor(() -> list(deals).getChildAt(1).findViewById(R.id.retry_sync_button).getVisibility() == View.GONE);
-        assertTrue(offline.realmGet$id() > 0);
+        assertTrue(realm.where(Deal.class).findFirst().realmGet$id() > 0);
     }
 
     @Test
