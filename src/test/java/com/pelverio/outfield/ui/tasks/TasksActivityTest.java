@@ -1,13 +1,16 @@
 package com.pelverio.outfield.ui.tasks;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelverio.outfield.R;
 import com.pelverio.outfield.TestAppState;
+import com.pelverio.outfield.models.Contact;
 import com.pelverio.outfield.models.Interaction;
 import com.pelverio.outfield.models.Organization;
 import com.pelverio.outfield.models.User;
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Date;
 
@@ -52,5 +56,25 @@ public class TasksActivityTest {
         assertEquals("Task 1", name.getText().toString());
         // The open task and the loading footer; the completed task is left out.
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void addOnAContactsTasksOpensTheEditorWithThatContact() {
+        TestAppState.start(7);
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            User user = r.createObject(User.class);
+            user.realmSet$id(7);
+            user.realmSet$organization(r.createObject(Organization.class));
+            Contact acme = r.createObject(Contact.class);
+            acme.realmSet$id(5);
+            acme.realmSet$name("Acme");
+        });
+        // As the contact screen's task button opens the contact's tasks.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TasksActivity.class).putExtra("contactName", "Acme").putExtra("contactId", 5);
+        TasksActivity tasks = Robolectric.buildActivity(TasksActivity.class, intent).setup().get();
+
+        shadowOf(tasks).clickMenuItem(R.id.action_add);
+        TaskEditActivity edit = Robolectric.buildActivity(TaskEditActivity.class, shadowOf(tasks).getNextStartedActivity()).setup().get();
+        assertEquals("Acme", ((TextView) edit.findViewById(R.id.task_contact)).getText().toString());
     }
 }
