@@ -9,6 +9,7 @@ import androidx.core.view.GravityCompat;
 import com.pelverio.outfield.R;
 import com.pelverio.outfield.databinding.ContentTeamActivityBinding;
 import com.pelverio.outfield.models.FilterBundle;
+import com.pelverio.outfield.models.Interaction;
 import com.pelverio.outfield.ui.RealmInterface;
 import com.pelverio.outfield.ui.interactions.InteractionsFilterDrawerFragment;
 import com.pelverio.outfield.ui.navigation.NavDrawerActivity;
@@ -86,7 +87,7 @@ public class TeamActivityActivity extends NavDrawerActivity implements RealmInte
 
     public void setHeaderText(FilterBundle filterBundle) {
         binding.teamActivityTextFilterType.setText(filterBundle.getInteractionType() == null
-                ? getString(R.string.team_activity_filter_all_activity) : filterBundle.getInteractionType());
+                ? getString(R.string.team_activity_filter_all_activity) : getString(Interaction.getInteractionTypeStringResPlural(filterBundle.getInteractionType())));
         binding.teamActivityTextDateRange.setText(filterBundle.getRangeStart() == null || filterBundle.getRangeEnd() == null ? ""
                 : DateUtils.getDisplayDateOnly(filterBundle.getRangeStart()) + " - " + DateUtils.getDisplayDateOnly(filterBundle.getRangeEnd()));
     }

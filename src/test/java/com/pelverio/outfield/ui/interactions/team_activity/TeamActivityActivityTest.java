@@ -146,6 +146,7 @@ public class TeamActivityActivityTest {
 
         TextView title = TestAppState.firstRow(list).findViewById(R.id.list_item_team_activity_text_title);
         assertEquals("Order call", title.getText().toString());
+        assertEquals("Phone calls", ((TextView) activity.findViewById(R.id.team_activity_text_filter_type)).getText().toString());
     }
 
     @Test
