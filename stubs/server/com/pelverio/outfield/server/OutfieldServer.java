@@ -10,7 +10,7 @@
  * service MapsApiClient asks (GET directions/json, no sign-in): straight legs between the points,
  * and for the claims endpoint FirebaseUtils calls (PUT claims, the claims_url setting), it keeps
  * the team claims of each Firebase sign-in. Each plan allows a number of active users (0: no
- * limit), which invitations count against; comments and task assignments leave notifications.
+ * limit), which invitations count against; comments leave notifications.
  *
  * Start by hand: java -cp <classes>:<gson jar> com.pelverio.outfield.server.OutfieldServer [port]
  */
@@ -1142,9 +1142,6 @@ public final class OutfieldServer {
         addImages(stored, changes);
         int userId = intOf(changes, "user_id") > 0 ? intOf(changes, "user_id") : changes.has("user") ? intOf(changes.getAsJsonObject("user"), "id") : 0;
         if (userId > 0 && members(s.org).stream().anyMatch(member -> member.get("id").getAsInt() == userId)) {
-            if ("task".equals(str(stored, "interaction_type")) && intOf(stored, "user_id") != userId) {
-                notify(s, userId, "task-assigned", stored, null);
-            }
             stored.addProperty("user_id", userId);
         } else if (!stored.has("user_id") || intOf(stored, "user_id") <= 0) {
             stored.addProperty("user_id", s.id());
