@@ -1140,6 +1140,7 @@ public final class OutfieldServer {
             stored.add("created_at", changes.get("created_at"));
         }
         addImages(stored, changes);
+        addFormImages(stored);
         int userId = intOf(changes, "user_id") > 0 ? intOf(changes, "user_id") : changes.has("user") ? intOf(changes.getAsJsonObject("user"), "id") : 0;
         if (userId > 0 && members(s.org).stream().anyMatch(member -> member.get("id").getAsInt() == userId)) {
             stored.addProperty("user_id", userId);
@@ -1954,6 +1955,34 @@ public final class OutfieldServer {
                 stored.add("images", new JsonArray());
             }
             stored.getAsJsonArray("images").add(storeImage(file.getAsString()));
+        }
+    }
+
+    /**
+     * Form photos and signatures sent as data URIs ("base64photo", "base64image") become images the
+     * server serves; each one the server holds is answered with its id and URL.
+     */
+    private void addFormImages(JsonObject stored) {
+        for (JsonElement group : array(stored, "form_entries")) {
+            for (JsonElement entry : array(group.getAsJsonObject(), "entries")) {
+                JsonElement value = entry.getAsJsonObject().get("value");
+                JsonArray items = value != null && value.isJsonArray() ? value.getAsJsonArray() : new JsonArray();
+                if (value != null && value.isJsonObject()) {
+                    items.add(value);
+                }
+                for (JsonElement item : items) {
+                    for (String kind : new String[]{"photo", "signature"}) {
+                        JsonObject image = item.isJsonObject() ? item.getAsJsonObject() : new JsonObject();
+                        JsonElement data = image.remove(kind.equals("photo") ? "base64photo" : "base64image");
+                        if (data != null) {
+                            image.add(kind + "_image_id", storeImage(data.getAsString()).get("id"));
+                        }
+                        if (image.has(kind + "_image_id")) {
+                            image.addProperty(kind + "_image_url", url() + "files/" + intOf(image, kind + "_image_id"));
+                        }
+                    }
+                }
+            }
         }
     }
 

@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
 import com.pelverio.outfield.OutfieldApp
 import com.pelverio.outfield.R
 import com.pelverio.outfield.api.response.ActivityStatsResponse
@@ -28,12 +29,14 @@ import com.pelverio.outfield.models.Deal
 import com.pelverio.outfield.models.DealPipeline
 import com.pelverio.outfield.models.Enterprise
 import com.pelverio.outfield.models.Form
+import com.pelverio.outfield.models.FormEntry
 import com.pelverio.outfield.models.Interaction
 import com.pelverio.outfield.models.Like
 import com.pelverio.outfield.models.Notification
 import com.pelverio.outfield.models.User
 import com.pelverio.outfield.models.UserStat
 import io.reactivex.Observable
+import io.realm.RealmList
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -74,6 +77,7 @@ object OutfieldAPI {
         .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
         .excludeFieldsWithoutExposeAnnotation()
         .setDateFormat(DATE_FORMAT)
+        .registerTypeAdapter(object : TypeToken<RealmList<FormEntry>>() {}.type, FormEntry.FormEntryListJsonAdapter())
         .create()
 
     /** The session headers every request carries; a header set to null is left out. */

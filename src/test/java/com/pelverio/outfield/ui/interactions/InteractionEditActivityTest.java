@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -28,6 +29,8 @@ import com.pelverio.outfield.models.FormField;
 import com.pelverio.outfield.models.Interaction;
 import com.pelverio.outfield.models.Organization;
 import com.pelverio.outfield.models.User;
+import com.pelverio.outfield.models.form_entry_value.PhotoArrayValue;
+import com.pelverio.outfield.models.form_entry_value.PhotoValue;
 import com.pelverio.outfield.server.OutfieldServer;
 import com.pelverio.outfield.ui.tasks.TaskEditActivity;
 import com.pelverio.outfield.ui.widget.CropActivity;
@@ -37,6 +40,8 @@ import io.realm.Realm;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
 
 import org.junit.After;
 import org.junit.Before;
@@ -170,6 +175,30 @@ public class InteractionEditActivityTest {
 
         String value = realm.where(Interaction.class).findFirst().realmGet$formEntries().first().realmGet$entries().first().realmGet$value();
         assertEquals(photo.getPath(), JsonParser.parseString(value).getAsJsonArray().get(0).getAsJsonObject().get("photo_image_url").getAsString());
+    }
+
+    @Test
+    public void aFormPhotoIsUploadedAsAnImageAndComesBackAsItsServedUrl() throws Exception {
+        addRequiredForm(signInWithPlace(), FormField.PHOTO);
+        Intent intent = new Intent().putExtra("contactId", -5).putExtra("interactionType", "phone_call");
+        InteractionEditActivity activity = Robolectric.buildActivity(InteractionEditActivity.class, intent).setup().get();
+        activity.findViewById(R.id.form_field_photo_btn_add).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        returnCroppedPhoto(activity);
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_save_interaction));
+
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (realm.where(Interaction.class).greaterThan("id", 0).count() == 0 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            realm.refresh();
+        }
+        String value = realm.where(Interaction.class).findFirst().realmGet$formEntries().first().realmGet$entries().first().realmGet$value();
+        PhotoValue photo = new PhotoArrayValue(value).photos.get(0);
+        assertTrue(photo.photoImageId > 0);
+        try (InputStream served = new URL(photo.photoImageUrl).openStream()) {
+            assertEquals(40, BitmapFactory.decodeStream(served).getWidth());
+        }
     }
 
     @Test
