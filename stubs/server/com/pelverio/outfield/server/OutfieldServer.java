@@ -730,6 +730,14 @@ public final class OutfieldServer {
             stages.add(stage);
         }
         pipeline.add("deal_statuses", stages);
+        // The team's currency, as its portal sets it: US dollars.
+        JsonObject currency = new JsonObject();
+        currency.addProperty("currency_code", "USD");
+        currency.addProperty("currency_unit", "$");
+        currency.addProperty("format", "%u%n");
+        currency.addProperty("separator", ".");
+        currency.addProperty("delimiter", ",");
+        pipeline.add("world_currency", currency);
         add(organizationId, "deal_pipelines", pipeline);
 
         JsonObject user = newUser(email, str(form, "name"), "owner");

@@ -78,6 +78,7 @@ public class ProductVariantsRecyclerViewAdapter extends HFRecyclerViewAdapter im
 
     @Override
     public boolean hasHeader(int position) {
+        position = getAdjustedPosition(position);
         if (position < 0 || position >= variants.size()) return false;
         return position == 0 || !String.valueOf(variants.get(position).getProductCategory())
                 .equals(String.valueOf(variants.get(position - 1).getProductCategory()));
@@ -85,7 +86,7 @@ public class ProductVariantsRecyclerViewAdapter extends HFRecyclerViewAdapter im
 
     @Override
     public CharSequence getHeaderText(int position) {
-        return variants.get(position).getProductCategory();
+        return variants.get(getAdjustedPosition(position)).getProductCategory();
     }
 
     @Override

@@ -46,7 +46,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-// Ann's team as the server made it (its pipeline: Lead, Proposal, Won) with a place, Acme.
+// Ann's team as the server made it (its pipeline: Lead, Proposal, Won; in US dollars) with a place, Acme.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DealsActivityTest {
@@ -143,9 +143,9 @@ public class DealsActivityTest {
         DealsActivity deals = openDeals();
         View header = list(deals).getChildAt(0);
         assertEquals("Lead · 2 items", text(header, R.id.deals_list_header_stage));
-        assertEquals("400.00", text(header, R.id.deals_list_header_amount));
-        assertEquals("MTD 400.00", text(header, R.id.deals_list_header_MTD));
-        assertEquals("Avg. 200.00", text(header, R.id.deals_list_header_AVG));
+        assertEquals("$400.00", text(header, R.id.deals_list_header_amount));
+        assertEquals("MTD $400.00", text(header, R.id.deals_list_header_MTD));
+        assertEquals("Avg. $200.00", text(header, R.id.deals_list_header_AVG));
         assertEquals("Avg. 0 days in stage", text(header, R.id.deals_list_header_avg_time));
 
         ToggleButtonGroup toggles = deals.findViewById(R.id.list_header_toggle_group);
@@ -182,6 +182,39 @@ public class DealsActivityTest {
         assertEquals(ProductsListActivity.class.getName(), products.getComponent().getClassName());
         assertEquals(contactId, products.getIntExtra("contactId", 0));
         assertEquals(stages.get(2).realmGet$id(), products.getIntExtra("dealStage", 0));
+    }
+
+    @Test
+    public void theStagesProductsShowTheirAmountOnceAndEachCategoryAboveItsFirstRow() throws Exception {
+        int org = OutfieldApp.getSharedPrefs().getInt("currentUserOrgId", 0);
+        // The team's catalogue, and a Lead deal of 700 with 2 Thinset at 70 and 20 Porcelain at 25: 640 in products.
+        for (String[] v : new String[][] {{"Supplies", "Thinset", "901"}, {"Tile", "Porcelain", "902"}}) {
+            server.add(org, "product_variants", JsonParser.parseString(String.format("{\"label\":\"Grey\",\"product\":{\"organization_id\":%d,"
+                    + "\"category\":\"%s\",\"name\":\"%s\"},\"product_variant_prices\":[{\"id\":%s}]}", org, v[0], v[1], v[2])).getAsJsonObject());
+        }
+        OutfieldAPI.service().createDeal(JsonParser.parseString("{\"deal\":{\"name\":\"Floor\",\"amount\":700,\"account_id\":" + contactId
+                + ",\"deal_status_id\":" + stages.get(0).realmGet$id() + ",\"orders_attributes\":[{\"order_line_items_attributes\":["
+                + "{\"quantity\":2,\"price_per_unit\":70,\"product_variant_price_id\":901},"
+                + "{\"quantity\":20,\"price_per_unit\":25,\"product_variant_price_id\":902}]}]}}")).blockingFirst();
+        SyncController.getInstance().doSync();
+        waitFor(() -> realm.where(Deal.class).count() == 1);
+
+        DealsActivity deals = openDeals();
+        list(deals).getChildAt(0).findViewById(R.id.deals_list_header_products_button).performClick();
+        ProductsListActivity products = Robolectric.buildActivity(ProductsListActivity.class, shadowOf(deals).getNextStartedActivity()).setup().get();
+        RecyclerView list = products.findViewById(R.id.products_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 4000);
+        assertEquals("$640.00 in products", text(list.getChildAt(0), R.id.products_list_header_products_amount));
+        // The stage summary is the list's first row: the category headers belong to the two product rows after it.
+        String[] headers = new String[3];
+        for (int i = 0; i < 3; i++) {
+            headers[i] = list.getLayoutManager().getTopDecorationHeight(list.getChildAt(i)) == 0 ? ""
+                    : ((ProductVariantsRecyclerViewAdapter) list.getAdapter()).getHeaderText(i).toString();
+        }
+        assertEquals(List.of("", "Supplies", "Tile"), List.of(headers));
+        assertEquals("Thinset Grey", text(list.getChildAt(1), R.id.list_item_product_variant_label));
+        assertEquals("Porcelain Grey", text(list.getChildAt(2), R.id.list_item_product_variant_label));
     }
 
     @Test
