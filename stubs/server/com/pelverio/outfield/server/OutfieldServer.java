@@ -84,6 +84,8 @@ public final class OutfieldServer {
     private static final Map<String, Integer> PLAN_USER_LIMITS = Map.of("Free Agent", 3, "Upstart", 10, "Champion", 25);
     /** What a user may change of its own profile. */
     private static final Set<String> PROFILE = Set.of("name", "title", "website", "phones", "addresses", "custom_fields", "image");
+    /** A plain grey 64x64 PNG: the image of a goal entered without one. */
+    private static final String PLACEHOLDER_IMAGE = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAEAAAABACAIAAAAlC+aJAAAATElEQVR42u3PMQ0AAAwDoPr3VG+VsHsJOCB9LgICAgICAgICAgICAgICAgICAgICAgICAgICAgICAgICAgICAgICAgICAgICAgIClwFLIHIOmyI0pAAAAABJRU5ErkJggg==";
 
     private final HttpServer http;
     private final SecureRandom random = new SecureRandom();
@@ -229,8 +231,8 @@ public final class OutfieldServer {
      * {user_id, points, category, earned_at, league_id?, point_system_spec_id?}, and pistil_data: a
      * brand's shelf figures at a retailer, {brand_id, retailer_id, shelf_share_rank, shelf_share_pct,
      * skus_in_stock, skus_out_of_stock, avg_sku_count_stocked, pretty_date_updated}) to the
-     * organization. A goal with contact_ids is those contacts' goal. Nested records without
-     * an id get one. Returns the record's id.
+     * organization. A goal with contact_ids is those contacts' goal; a goal without an image gets
+     * a plain placeholder image. Nested records without an id get one. Returns the record's id.
      */
     public synchronized int add(int organizationId, String table, JsonObject record) {
         require("organizations", organizationId);
@@ -247,6 +249,9 @@ public final class OutfieldServer {
             for (JsonElement status : array(stored, "deal_statuses")) {
                 status.getAsJsonObject().add("deal_pipeline_id", stored.get("id"));
             }
+        }
+        if (table.equals("goals") && !(stored.get("image") instanceof JsonObject)) {
+            stored.add("image", storeImage(PLACEHOLDER_IMAGE));
         }
         table(table).put(stored.get("id").getAsInt(), stored);
         return stored.get("id").getAsInt();

@@ -1,0 +1,52 @@
+package com.pelverio.outfield.ui.closers.goals;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonParser;
+import com.pelverio.outfield.R;
+import com.pelverio.outfield.api.SyncController;
+import com.pelverio.outfield.models.Goal;
+import com.pelverio.outfield.ui.closers.LeaguePlayServer;
+
+import io.realm.Realm;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ClosersGoalsActivityTest {
+    private LeaguePlayServer league;
+
+    @After
+    public void tearDown() {
+        league.stop();
+    }
+
+    @Test
+    public void aGoalEnteredWithoutAnImageShows() throws Exception {
+        league = new LeaguePlayServer();
+        league.server.add(league.org, "goals", JsonParser.parseString("{\"name\":\"store visits\",\"goal_type\":\"individual\","
+                + "\"frequency\":\"week\",\"formatted_action_name\":\"check-in: completed\",\"count\":4}").getAsJsonObject());
+        SyncController.getInstance().doSync();
+        Realm realm = Realm.getDefaultInstance();
+        LeaguePlayServer.await(() -> realm.where(Goal.class).count() == 1);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClosersGoalsActivity.class).putExtra(ClosersGoalsActivity.POSITION, 0);
+        ClosersGoalsActivity goals = Robolectric.buildActivity(ClosersGoalsActivity.class, intent).setup().get();
+        View root = goals.findViewById(android.R.id.content);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        assertEquals("Store visits", ((TextView) goals.findViewById(R.id.goal_name)).getText().toString());
+        realm.close();
+    }
+}
