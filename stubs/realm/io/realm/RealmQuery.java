@@ -149,10 +149,10 @@ public class RealmQuery<E> {
 
     public RealmQuery<E> or() {
         realm.checkIfValid();
-        if (group.alternatives.get(group.alternatives.size() - 1).isEmpty()) {
-            throw new UnsupportedOperationException("Missing left-hand side of OR");
+        // An or() with nothing before it in its group joins nothing and is passed over.
+        if (!group.alternatives.get(group.alternatives.size() - 1).isEmpty()) {
+            group.alternatives.add(new ArrayList<>());
         }
-        group.alternatives.add(new ArrayList<>());
         return this;
     }
 

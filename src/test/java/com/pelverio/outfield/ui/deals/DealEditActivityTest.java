@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
@@ -27,12 +28,14 @@ import com.pelverio.outfield.models.User;
 import com.pelverio.outfield.server.OutfieldServer;
 
 import io.realm.Realm;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +112,15 @@ public class DealEditActivityTest {
         discounts.performItemClick(null, 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((TextView) edit.findViewById(R.id.deal_edit_order_total)).getText().toString().contains("90"));
+        // The line's own menu offers the same discount, as it names no product.
+        RecyclerView lines = edit.findViewById(R.id.line_items_recycler_view);
+        lines.getChildAt(0).findViewById(R.id.line_item_show_menu).performClick();
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.performItemClick(null, 0, 0); // Add discount
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> sheets = edit.getSupportFragmentManager().getFragments();
+        ListView lineDiscounts = ((DialogFragment) sheets.get(sheets.size() - 1)).requireDialog().findViewById(R.id.discount_dialog_listView);
+        assertEquals(1, lineDiscounts.getAdapter().getCount());
 
         shadowOf(edit).clickMenuItem(R.id.action_save_deal);
         assertTrue(edit.isFinishing());
