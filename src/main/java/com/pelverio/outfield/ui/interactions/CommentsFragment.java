@@ -202,8 +202,9 @@ public class CommentsFragment extends Fragment {
             commentSubscription.dispose();
 
         // Pops the back stack as this view is destroyed, so the back-stack entry for this fragment
-        // does not outlive it.
-        getActivity().getSupportFragmentManager().popBackStack();
+        // does not outlive it; once the activity has stopped, its back stack goes with it.
+        if (!getActivity().getSupportFragmentManager().isStateSaved())
+            getActivity().getSupportFragmentManager().popBackStack();
 
         super.onDestroyView();
 
