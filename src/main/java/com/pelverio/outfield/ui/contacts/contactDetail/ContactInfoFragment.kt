@@ -544,7 +544,7 @@ class ContactInfoFragment : Fragment(), OnMapReadyCallback, LinkedContactsRecycl
                 val context = context
                 if (context != null) {
                     val orangeColor = context.getColor(R.color.outfield_orange)
-                    b.root.background.setTint(orangeColor)
+                    b.root.background.mutate().setTint(orangeColor)
                 }
                 if (context != null) {
                     val whiteColor = context.getColor(R.color.white_primary)

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.ViewGroup;
@@ -21,6 +25,8 @@ import com.pelverio.outfield.R;
 import com.pelverio.outfield.TestAppState;
 import com.pelverio.outfield.models.Address;
 import com.pelverio.outfield.models.Contact;
+import com.pelverio.outfield.models.DefaultField;
+import com.pelverio.outfield.models.DefaultFieldValue;
 import com.pelverio.outfield.models.Feature;
 import com.pelverio.outfield.models.Interaction;
 import com.pelverio.outfield.models.Phone;
@@ -154,6 +160,34 @@ public class ContactDetailActivityTest {
         Menu menu = ((Toolbar) info.findViewById(R.id.toolbar)).getMenu();
         assertTrue(menu.findItem(R.id.action_edit).isVisible());
         assertFalse(menu.findItem(R.id.action_delete).isVisible());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aPriorityFieldsOrangeStaysOnItsOwnRow() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            DefaultField tier = new DefaultField();
+            tier.setId(3);
+            tier.setName("Tier");
+            tier.setPriority(true);
+            r.copyToRealm(tier);
+            DefaultFieldValue gold = new DefaultFieldValue();
+            gold.setId(4);
+            gold.setDefaultFieldId(3);
+            gold.setValue("Gold");
+            r.where(Contact.class).equalTo("id", 1).findFirst().realmGet$defaultFieldValues().add(r.copyToRealm(gold));
+        });
+        realm.close();
+        Intent intent = detailIntent().setClass(OutfieldApp.getInstance(), ContactDetailInfoActivity.class);
+        Robolectric.buildActivity(ContactDetailInfoActivity.class, intent).setup();
+        // Opened again, the general rows are still white.
+        ContactDetailInfoActivity info = Robolectric.buildActivity(ContactDetailInfoActivity.class, intent).setup().get();
+        Drawable background = ((ViewGroup) info.findViewById(R.id.contact_info_content_general)).getChildAt(0).getBackground();
+        Bitmap pixel = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        background.setBounds(0, 0, 1, 1);
+        background.draw(new Canvas(pixel));
+        assertEquals(Color.WHITE, pixel.getPixel(0, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
