@@ -47,6 +47,7 @@ class UpcomingEventsFragment : Fragment(), CalendarAdapter.OnItemClickListener {
     private var loadingAnim: ProgressBar? = null
 
     private var realmResults: RealmResults<PlannedInteraction>? = null
+    private var recurringResults: RealmResults<PlannedInteraction>? = null
     private var disposable: Disposable? = null
 
     private var contactId = 0
@@ -78,8 +79,7 @@ class UpcomingEventsFragment : Fragment(), CalendarAdapter.OnItemClickListener {
         binding.upcomingEventsRecyclerView.adapter = adapter
         setFooter()
 
-        // Any change to the one-off planned results reloads the whole year window, recurring
-        // events included.
+        // Any change to the one-off or the recurring planned results reloads the whole year window.
         plannedInteractionsListener = RealmChangeListener {
             onLoadYear(start, end)
             adapter?.refresh()
@@ -117,6 +117,7 @@ class UpcomingEventsFragment : Fragment(), CalendarAdapter.OnItemClickListener {
 
         // remove change listener on old query results
         realmResults?.removeAllChangeListeners()
+        recurringResults?.removeAllChangeListeners()
         val startTime = start.time
         // The window runs from today's start of day to the end of the day one year later. For
         // example, a load on Mar 3 covers Mar 3 00:00 through Mar 3 of next year, end of day.
@@ -148,6 +149,7 @@ class UpcomingEventsFragment : Fragment(), CalendarAdapter.OnItemClickListener {
                 .endGroup()
                 .equalTo("destroy", false)
                 .findAll()
+        recurringResults = recurringPlanned.also { it.addChangeListener(plannedInteractionsListener) }
         val frozenRecurrence: MutableList<PlannedInteraction> = ArrayList()
         for (interaction in recurringPlanned) {
             frozenRecurrence.add(interaction.freeze())

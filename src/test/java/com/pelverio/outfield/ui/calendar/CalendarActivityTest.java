@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -39,6 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
+import java.util.Date;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -113,6 +115,41 @@ public class CalendarActivityTest {
         assertEquals(2, list.getAdapter().getItemCount()); // header and the empty footer
         assertTrue(OutfieldAPI.getInteractions(false, false, false, false, 1, 25, null, null, null, null, null, null, null)
                 .blockingFirst().getInteractions().isEmpty());
+        realm.close();
+    }
+
+    @Test
+    public void aDeletedRecurringSeriesLeavesTheContactsUpcomingList() throws Exception {
+        TestAppState.start(7);
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            User user = r.createObject(User.class);
+            user.realmSet$id(7);
+            PlannedInteraction series = r.createObject(PlannedInteraction.class);
+            series.realmSet$id(-1);
+            series.realmSet$user(user);
+            series.realmSet$organizationId(3);
+            series.realmSet$interactionType(PlannedInteraction.RECURRING_PLANNED_CHECK_IN);
+            series.realmSet$title("Daily restock");
+            Contact shop = r.createObject(Contact.class);
+            shop.realmSet$id(4);
+            series.realmGet$contacts().add(shop);
+            series.realmSet$createdAt(new Date(System.currentTimeMillis() - 86_400_000L));
+            series.realmSet$recurrenceFrequency(PlannedInteraction.FREQUENCY_DAILY);
+        });
+
+        UpcomingEventsActivity activity = Robolectric.buildActivity(UpcomingEventsActivity.class,
+                new Intent().putExtra("contactId", 4)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.upcoming_events_recyclerView);
+        LoadingScreenActivityTest.await(() -> list.getAdapter().getItemCount() > 1);
+        TestAppState.firstRow(list).findViewById(R.id.calendar_show_more).performClick();
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.performItemClick(null, 1, 0); // Delete
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, realm.where(PlannedInteraction.class).count());
+        LoadingScreenActivityTest.await(() -> list.getAdapter().getItemCount() == 1); // the empty footer
         realm.close();
     }
 
