@@ -54,7 +54,7 @@ class ClosersGoalsHudFragment : Fragment() {
         results = realm.where(Goal::class.java)?.findAll()
 
         val obs: RealmChangeListener<RealmResults<Goal>> =
-            RealmChangeListener<RealmResults<Goal>> { getGoals() }
+            RealmChangeListener<RealmResults<Goal>> { setFields(getGoals()); animateIndicators() }
         results?.addChangeListener(obs)
 
         binding.closersHudGoal1.setOnClickListener{

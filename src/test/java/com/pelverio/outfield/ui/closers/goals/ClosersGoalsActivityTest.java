@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonParser;
 import com.pelverio.outfield.R;
 import com.pelverio.outfield.api.SyncController;
 import com.pelverio.outfield.models.Goal;
+import com.pelverio.outfield.ui.closers.ClosersMainActivity;
 import com.pelverio.outfield.ui.closers.LeaguePlayServer;
 
 import io.realm.Realm;
@@ -48,5 +50,18 @@ public class ClosersGoalsActivityTest {
         root.layout(0, 0, 1080, 1920);
         assertEquals("Store visits", ((TextView) goals.findViewById(R.id.goal_name)).getText().toString());
         realm.close();
+    }
+
+    @Test
+    public void theDrawersGoalsShowAGoalThatASyncBrings() throws Exception {
+        league = new LeaguePlayServer();
+        ClosersMainActivity activity = Robolectric.buildActivity(ClosersMainActivity.class).setup().get();
+        league.server.add(league.org, "goals", JsonParser.parseString("{\"name\":\"store visits\",\"goal_type\":\"individual\","
+                + "\"frequency\":\"week\",\"count\":4}").getAsJsonObject());
+        SyncController.getInstance().doSync();
+        View hud = ((ViewGroup) activity.findViewById(R.id.closers_goals_hud_fragment)).getChildAt(0);
+        LeaguePlayServer.await(() -> hud.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, hud.getVisibility());
+        assertEquals("store visits", ((TextView) activity.findViewById(R.id.closers_hud_goal_text1)).getText().toString());
     }
 }
