@@ -177,6 +177,8 @@ class ClosersLeaderboardFilterFragment : ClosersFilterFragment(), FilterViewHold
     private fun createCategoryFilters() {
         val layout: LinearLayout = binding.closersCategoryFiltersLayout
         val button: TextView = binding.closersFilterDrawerHeaderCategory
+        categoryViewHolders.clear()
+        layout.removeAllViews()
 
         button.setOnClickListener {
             if (layout.visibility == View.VISIBLE) {
@@ -204,6 +206,8 @@ class ClosersLeaderboardFilterFragment : ClosersFilterFragment(), FilterViewHold
     private fun createAllTimeRecordsFilter() {
         val layout: LinearLayout = binding.closersAllTimeRecordsFiltersLayout
         val button: TextView = binding.closersFilterDrawerHeaderAllTimeRecords
+        allTimeRecordsViewHolders.clear()
+        layout.removeAllViews()
 
         button.setOnClickListener {
             if (layout.visibility == View.VISIBLE) {
@@ -233,6 +237,9 @@ class ClosersLeaderboardFilterFragment : ClosersFilterFragment(), FilterViewHold
         val layout2 = binding.closersPointSystemAdvancedFiltersLayout
         val layoutSwitch = binding.pointSystemSwitchLayout
         val button = binding.closersFilterDrawerHeaderPointSystem
+        pointSystemSpecViewHolders.clear()
+        layout.removeAllViews()
+        layout2.removeAllViews()
 
         // The point system header shows or hides the KPI list, the advanced list and the by-points
         // switch together. Expanding it shows the advanced list even when its button is still

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +77,14 @@ public class ClosersLeaderboardFragmentTest {
         Intent card = shadowOf(activity).getNextStartedActivity();
         assertEquals(ClosersPlayerCardActivity.class.getName(), card.getComponent().getClassName());
         assertEquals(league.bob, card.getIntExtra(ClosersPlayerCardActivity.ARG_USER_ID, 0));
+    }
+
+    @Test
+    public void theFilterListsEachCategoryOnceAfterAnotherScreenWasLeft() {
+        ActivityController<ClosersMainActivity> controller = Robolectric.buildActivity(ClosersMainActivity.class).setup();
+        // Another screen (a teammate's card) covers league play, then Back returns to it.
+        controller.pause().stop().restart().start().resume();
+        ViewGroup categories = controller.get().findViewById(R.id.closers_category_filters_layout);
+        assertEquals(4, categories.getChildCount());
     }
 }
