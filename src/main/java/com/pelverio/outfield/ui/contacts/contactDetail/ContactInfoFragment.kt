@@ -189,6 +189,7 @@ class ContactInfoFragment : Fragment(), OnMapReadyCallback, LinkedContactsRecycl
         // change, and each run adds all the rows anew.
         binding!!.contactInfoContentGeneral.removeAllViews()
         binding!!.contactInfoContentCustom.removeAllViews()
+        toolbar?.title = contact!!.name
         var key: String? = getString(R.string.contact_info_name_label)
         binding!!.contactInfoContentGeneral.addView(createItem(key, contact!!.name, "name"))
         if (contact!!.title != null && !contact!!.title.isEmpty()) {

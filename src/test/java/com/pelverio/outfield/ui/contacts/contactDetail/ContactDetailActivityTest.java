@@ -32,6 +32,7 @@ import com.pelverio.outfield.models.Interaction;
 import com.pelverio.outfield.models.Phone;
 import com.pelverio.outfield.models.User;
 import com.pelverio.outfield.ui.calendar.UpcomingEventsActivity;
+import com.pelverio.outfield.ui.contacts.ContactEditActivity;
 import com.pelverio.outfield.ui.contacts.ContactsFragment;
 import com.pelverio.outfield.ui.roster.RosterActivityTest;
 
@@ -161,6 +162,19 @@ public class ContactDetailActivityTest {
         assertTrue(menu.findItem(R.id.action_edit).isVisible());
         assertFalse(menu.findItem(R.id.action_delete).isVisible());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aNameChangedThroughEditIsTheInfoScreensTitle() {
+        ContactDetailInfoActivity info = Robolectric.buildActivity(ContactDetailInfoActivity.class, detailIntent().setClass(OutfieldApp.getInstance(), ContactDetailInfoActivity.class)).setup().get();
+        Toolbar toolbar = info.findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.action_edit, 0);
+        ContactEditActivity edit = Robolectric.buildActivity(ContactEditActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        ((TextView) edit.findViewById(R.id.contact_edit_edittext_name)).setText("Zoe Lin");
+        shadowOf(edit).clickMenuItem(R.id.action_save_contact);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Zoe Lin", toolbar.getTitle().toString());
     }
 
     @Test
