@@ -503,10 +503,7 @@ public class CalendarAdapter extends HFRecyclerViewAdapter implements SectionHea
 			}
 			durationText.setText(durationString);
 
-			// When notes are null, the previous row's notes stay visible.
-			if (interaction.realmGet$notes() != null) {
-				notesText.setText(interaction.realmGet$notes());
-			}
+			notesText.setText(interaction.realmGet$notes());
 
 			Date now = new Date();
 			// The check-in shortcut is shown only when the item's creation date is today. It

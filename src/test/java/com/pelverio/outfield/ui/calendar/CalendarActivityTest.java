@@ -92,6 +92,40 @@ public class CalendarActivityTest {
     }
 
     @Test
+    public void aPlannedVisitWithoutNotesShowsNoneAfterADayWithNotes() {
+        TestAppState.start(7);
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            User user = r.createObject(User.class);
+            user.realmSet$id(7);
+            user.realmSet$organization(r.createObject(Organization.class));
+            for (int day = 15; day <= 16; day++) {
+                Calendar start = Calendar.getInstance();
+                start.set(Calendar.DAY_OF_MONTH, day);
+                PlannedInteraction planned = r.createObject(PlannedInteraction.class);
+                planned.realmSet$id(day);
+                planned.realmSet$user(user);
+                planned.realmSet$organizationId(3);
+                planned.realmSet$interactionType(PlannedInteraction.PLANNED_CHECK_IN);
+                planned.realmSet$notes(day == 15 ? "Bring samples" : null);
+                planned.realmGet$contacts().add(r.createObject(Contact.class));
+                planned.realmSet$createdAt(start.getTime());
+                planned.realmSet$endDate(new Date(start.getTimeInMillis() + 3_600_000L));
+            }
+        });
+
+        CalendarActivity activity = Robolectric.buildActivity(CalendarActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(R.id.calendar_recyclerView);
+        CalendarView calendar = (CalendarView) TestAppState.firstRow(list);
+        dayCell(calendar, "15").performClick();
+        TestAppState.firstRow(list);
+        dayCell(calendar, "16").performClick();
+        TestAppState.firstRow(list);
+        assertEquals("", ((TextView) list.getChildAt(1).findViewById(R.id.list_item_calendar_text_notes)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
     public void aSyncedPlannedVisitDeletedFromItsRowIsDeletedOnTheServer() throws Exception {
         LoadingScreenActivityTest.signUp(null);
         String now = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
