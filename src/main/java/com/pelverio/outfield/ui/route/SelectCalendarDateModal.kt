@@ -284,10 +284,11 @@ class SelectCalendarDateModal : BottomSheetDialogFragment(), EventDaySource, OnC
         // Only clear between events it won't clear events that aren't on the list this month
         eventManager.clearEvents(startOfMonth, endOfMonth)
 
-        // Narrows the live query to interactions created within the visible month; "createdAt" is
-        // the date the calendar groups events by.
+        // Narrows the live query to one-off interactions created within the visible month;
+        // "createdAt" is the date the calendar groups events by. Recurring series follow below.
         val interactions = plannedInteractions
             ?.where()
+            ?.`in`("interactionType", arrayOf("planned_check_in", "planned_meeting"))
             ?.between("createdAt", startOfMonth, endOfMonth)
             ?.sort("createdAt")
             ?.findAll()
@@ -303,6 +304,11 @@ class SelectCalendarDateModal : BottomSheetDialogFragment(), EventDaySource, OnC
                 )
             }
         }
+
+        // A series started by the month's end adds its occurrences within the month.
+        plannedInteractions?.where()?.`in`("interactionType", arrayOf("recurring_planned_meeting", "recurring_planned_check_in"))
+            ?.lessThanOrEqualTo("createdAt", endOfMonth)?.findAll()
+            ?.forEach { types.addAll(it.getRecurringEvents(startOfMonth, endOfMonth)) }
 
         eventManager.addEvents(types)
 

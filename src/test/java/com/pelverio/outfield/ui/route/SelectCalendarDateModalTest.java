@@ -67,4 +67,39 @@ public class SelectCalendarDateModalTest {
         assertEquals("Corner Shop", RouteManager.getInstance().getContacts().get(0).realmGet$name());
         realm.close();
     }
+
+    @Test
+    public void addingTodayFromTheCalendarMakesTheDaysVisitOfADailySeriesAStop() {
+        TestAppState.start(7);
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            User user = r.createObject(User.class);
+            user.realmSet$id(7);
+            Contact shop = r.createObject(Contact.class);
+            shop.realmSet$id(11);
+            shop.realmSet$name("Corner Shop");
+            shop.realmSet$contactType("place");
+            shop.realmSet$latitude(1f);
+            shop.realmSet$longitude(2f);
+            shop.realmGet$addresses().add(r.createObject(Address.class));
+            PlannedInteraction series = r.createObject(PlannedInteraction.class);
+            series.realmSet$id(1);
+            series.realmSet$user(user);
+            series.realmSet$organizationId(3);
+            series.realmSet$interactionType(PlannedInteraction.RECURRING_PLANNED_CHECK_IN);
+            series.realmSet$recurrenceFrequency(PlannedInteraction.FREQUENCY_DAILY);
+            series.realmGet$contacts().add(shop);
+            series.realmSet$createdAt(new Date(System.currentTimeMillis() - 40 * 86_400_000L));
+        });
+
+        RoutesActivity activity = Robolectric.buildActivity(RoutesActivity.class).setup().get();
+        activity.calendarFab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SelectCalendarDateModal modal = (SelectCalendarDateModal) activity.getSupportFragmentManager().findFragmentByTag("selectCalendarDate");
+        modal.requireView().findViewById(R.id.calendar_modal_add_to_route).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Corner Shop", RouteManager.getInstance().getContacts().get(0).realmGet$name());
+        realm.close();
+    }
 }
