@@ -191,9 +191,9 @@ class SelectCalendarDateModal : BottomSheetDialogFragment(), EventDaySource, OnC
         // If adding events to the route will put it over the limit, don't add
         if (routeManager.contacts.size < 25) {
 
-            // Strictly less than 25: a route holding 20 plus 5 new places (total 25) is refused as
-            // over the limit, while 20 plus 4 is accepted.
-            if (routeManager.contacts.size + contacts.size < 25) {
+            // At most 25: a route holding 20 plus 5 new places (total 25) is accepted, while 20
+            // plus 6 is refused as over the limit.
+            if (routeManager.contacts.size + contacts.size <= 25) {
                 var success = true
                 for (c in contacts) {
                     // Places without addresses are skipped and counted as a failure instead of

@@ -12,6 +12,8 @@ import com.pelverio.outfield.models.Contact;
 import com.pelverio.outfield.models.PlannedInteraction;
 import com.pelverio.outfield.models.User;
 
+import androidx.appcompat.app.AlertDialog;
+
 import io.realm.Realm;
 
 import org.junit.After;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Date;
 
@@ -100,6 +103,47 @@ public class SelectCalendarDateModalTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Corner Shop", RouteManager.getInstance().getContacts().get(0).realmGet$name());
+        realm.close();
+    }
+
+    @Test
+    public void todaysPlannedVisitMakesTheTwentyFifthStop() {
+        TestAppState.start(7);
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            User user = r.createObject(User.class);
+            user.realmSet$id(7);
+            for (int i = 1; i <= 25; i++) {
+                Contact shop = r.createObject(Contact.class);
+                shop.realmSet$id(i);
+                shop.realmSet$name("Shop " + i);
+                shop.realmSet$contactType("place");
+                shop.realmSet$latitude(1f);
+                shop.realmSet$longitude(2f);
+                shop.realmGet$addresses().add(r.createObject(Address.class));
+                if (i < 25) {
+                    RouteManager.getInstance().addContact(shop);
+                }
+            }
+            PlannedInteraction planned = r.createObject(PlannedInteraction.class);
+            planned.realmSet$id(1);
+            planned.realmSet$user(user);
+            planned.realmSet$organizationId(3);
+            planned.realmSet$interactionType(PlannedInteraction.PLANNED_CHECK_IN);
+            planned.realmGet$contacts().add(r.where(Contact.class).equalTo("id", 25).findFirst());
+            planned.realmSet$createdAt(new Date());
+            planned.realmSet$endDate(new Date(System.currentTimeMillis() + 60_000L));
+        });
+
+        RoutesActivity activity = Robolectric.buildActivity(RoutesActivity.class).setup().get();
+        activity.calendarFab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SelectCalendarDateModal modal = (SelectCalendarDateModal) activity.getSupportFragmentManager().findFragmentByTag("selectCalendarDate");
+        modal.requireView().findViewById(R.id.calendar_modal_add_to_route).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick(); // Add
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(25, RouteManager.getInstance().getContacts().size());
         realm.close();
     }
 }
