@@ -540,6 +540,8 @@ public class TasksFragmentIncomplete extends Fragment implements IncompleteTasks
 	 */
 	public void allTasksFilter(int id) {
 		if (adapter == null || tasksList == null) return;
+		// A page still loading for the window left behind would keep this one from loading.
+		if (getTasksDisposable != null) getTasksDisposable.dispose();
 
 		page = 1;
 		tasksList.clear();
@@ -579,6 +581,7 @@ public class TasksFragmentIncomplete extends Fragment implements IncompleteTasks
 	public void individualTasksFilter(int id) {
 		if (adapter == null || tasksList == null) return;
 
+		if (getTasksDisposable != null) getTasksDisposable.dispose();
 		contactId = id;
 		currentUser = ((TasksActivity) requireActivity()).selectedTeamMemberId;
 		page = 1;

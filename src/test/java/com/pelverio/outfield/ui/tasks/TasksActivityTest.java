@@ -3,31 +3,42 @@ package com.pelverio.outfield.ui.tasks;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonParser;
 import com.pelverio.outfield.R;
 import com.pelverio.outfield.TestAppState;
+import com.pelverio.outfield.api.OutfieldAPI;
 import com.pelverio.outfield.models.Contact;
 import com.pelverio.outfield.models.Interaction;
 import com.pelverio.outfield.models.Organization;
 import com.pelverio.outfield.models.User;
+import com.pelverio.outfield.ui.login.LoadingScreenActivityTest;
 import com.pelverio.outfield.ui.widget.ToggleButtonGroup;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.Date;
 
 import io.realm.Realm;
 
 @RunWith(RobolectricTestRunner.class)
 public class TasksActivityTest {
+    @Rule
+    public final LoadingScreenActivityTest.Server server = new LoadingScreenActivityTest.Server();
 
     @Test
     public void pastDueListsTheUsersIncompleteTaskFromRealm() {
@@ -76,5 +87,22 @@ public class TasksActivityTest {
         shadowOf(tasks).clickMenuItem(R.id.action_add);
         TaskEditActivity edit = Robolectric.buildActivity(TaskEditActivity.class, shadowOf(tasks).getNextStartedActivity()).setup().get();
         assertEquals("Acme", ((TextView) edit.findViewById(R.id.task_contact)).getText().toString());
+    }
+
+    @Test
+    public void pastDueTappedWhileTheTeamsWeekLoadsListsTheTeamsPastDueTask() throws Exception {
+        LoadingScreenActivityTest.signUp(null);
+        String yesterday = Instant.now().minus(1, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS).toString();
+        OutfieldAPI.service().createInteraction(JsonParser.parseString("{\"interaction\":{\"interaction_type\":\"task\","
+                + "\"title\":\"Call Bob\",\"created_at\":\"" + yesterday + "\"}}")).blockingFirst();
+        TasksActivity tasks = Robolectric.buildActivity(TasksActivity.class).setup().get();
+
+        shadowOf(tasks).clickMenuItem(R.id.action_filter);
+        ListView filters = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        filters.performItemClick(filters.getChildAt(1), 1, 1); // All tasks, which loads this week's
+        ((ToggleButtonGroup) tasks.findViewById(R.id.list_header_toggle_group)).getChildAt(0).performClick();
+        RecyclerView list = tasks.findViewById(R.id.overdue_tasks_list);
+        LoadingScreenActivityTest.await(() -> list.getAdapter().getItemCount() == 2); // the task and the footer
+        assertEquals("Call Bob", ((TextView) TestAppState.firstRow(list).findViewById(R.id.task_title)).getText().toString());
     }
 }
