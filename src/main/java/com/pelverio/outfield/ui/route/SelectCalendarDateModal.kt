@@ -191,9 +191,9 @@ class SelectCalendarDateModal : BottomSheetDialogFragment(), EventDaySource, OnC
         // If adding events to the route will put it over the limit, don't add
         if (routeManager.contacts.size < 25) {
 
-            // Strictly less than 25: a route holding 20 plus 5 new places (total 25) is refused as
-            // over the limit, while 20 plus 4 is accepted.
-            if (routeManager.contacts.size + contacts.size < 25) {
+            // At most 25: a route holding 20 plus 5 new places (total 25) is accepted, while 20
+            // plus 6 is refused as over the limit.
+            if (routeManager.contacts.size + contacts.size <= 25) {
                 var success = true
                 for (c in contacts) {
                     // Places without addresses are skipped and counted as a failure instead of
@@ -284,10 +284,11 @@ class SelectCalendarDateModal : BottomSheetDialogFragment(), EventDaySource, OnC
         // Only clear between events it won't clear events that aren't on the list this month
         eventManager.clearEvents(startOfMonth, endOfMonth)
 
-        // Narrows the live query to interactions created within the visible month; "createdAt" is
-        // the date the calendar groups events by.
+        // Narrows the live query to one-off interactions created within the visible month;
+        // "createdAt" is the date the calendar groups events by. Recurring series follow below.
         val interactions = plannedInteractions
             ?.where()
+            ?.`in`("interactionType", arrayOf("planned_check_in", "planned_meeting"))
             ?.between("createdAt", startOfMonth, endOfMonth)
             ?.sort("createdAt")
             ?.findAll()
@@ -303,6 +304,11 @@ class SelectCalendarDateModal : BottomSheetDialogFragment(), EventDaySource, OnC
                 )
             }
         }
+
+        // A series started by the month's end adds its occurrences within the month.
+        plannedInteractions?.where()?.`in`("interactionType", arrayOf("recurring_planned_meeting", "recurring_planned_check_in"))
+            ?.lessThanOrEqualTo("createdAt", endOfMonth)?.findAll()
+            ?.forEach { types.addAll(it.getRecurringEvents(startOfMonth, endOfMonth)) }
 
         eventManager.addEvents(types)
 
