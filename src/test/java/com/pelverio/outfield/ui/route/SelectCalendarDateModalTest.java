@@ -35,6 +35,27 @@ public class SelectCalendarDateModalTest {
         RouteManager.getInstance().reset();
     }
 
+    /** A place with a position and an address, as a route stop needs. */
+    private static Contact place(Realm r, int id, String name) {
+        Contact shop = r.createObject(Contact.class);
+        shop.realmSet$id(id);
+        shop.realmSet$name(name);
+        shop.realmSet$contactType("place");
+        shop.realmSet$latitude(1f);
+        shop.realmSet$longitude(2f);
+        shop.realmGet$addresses().add(r.createObject(Address.class));
+        return shop;
+    }
+
+    /** Opens the route screen's calendar and taps Add to route with today selected. */
+    private static void tapAddTodayToRoute() {
+        RoutesActivity activity = Robolectric.buildActivity(RoutesActivity.class).setup().get();
+        activity.calendarFab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SelectCalendarDateModal modal = (SelectCalendarDateModal) activity.getSupportFragmentManager().findFragmentByTag("selectCalendarDate");
+        modal.requireView().findViewById(R.id.calendar_modal_add_to_route).performClick();
+    }
+
     @Test
     public void addingTodayFromTheCalendarMakesItsPlannedVisitAStop() {
         TestAppState.start(7);
@@ -42,13 +63,7 @@ public class SelectCalendarDateModalTest {
         realm.executeTransaction(r -> {
             User user = r.createObject(User.class);
             user.realmSet$id(7);
-            Contact shop = r.createObject(Contact.class);
-            shop.realmSet$id(11);
-            shop.realmSet$name("Corner Shop");
-            shop.realmSet$contactType("place");
-            shop.realmSet$latitude(1f);
-            shop.realmSet$longitude(2f);
-            shop.realmGet$addresses().add(r.createObject(Address.class));
+            Contact shop = place(r, 11, "Corner Shop");
             PlannedInteraction planned = r.createObject(PlannedInteraction.class);
             planned.realmSet$id(1);
             planned.realmSet$user(user);
@@ -59,11 +74,7 @@ public class SelectCalendarDateModalTest {
             planned.realmSet$endDate(new Date(System.currentTimeMillis() + 60_000L));
         });
 
-        RoutesActivity activity = Robolectric.buildActivity(RoutesActivity.class).setup().get();
-        activity.calendarFab.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        SelectCalendarDateModal modal = (SelectCalendarDateModal) activity.getSupportFragmentManager().findFragmentByTag("selectCalendarDate");
-        modal.requireView().findViewById(R.id.calendar_modal_add_to_route).performClick();
+        tapAddTodayToRoute();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, RouteManager.getInstance().getContacts().size());
@@ -78,13 +89,7 @@ public class SelectCalendarDateModalTest {
         realm.executeTransaction(r -> {
             User user = r.createObject(User.class);
             user.realmSet$id(7);
-            Contact shop = r.createObject(Contact.class);
-            shop.realmSet$id(11);
-            shop.realmSet$name("Corner Shop");
-            shop.realmSet$contactType("place");
-            shop.realmSet$latitude(1f);
-            shop.realmSet$longitude(2f);
-            shop.realmGet$addresses().add(r.createObject(Address.class));
+            Contact shop = place(r, 11, "Corner Shop");
             PlannedInteraction series = r.createObject(PlannedInteraction.class);
             series.realmSet$id(1);
             series.realmSet$user(user);
@@ -95,11 +100,7 @@ public class SelectCalendarDateModalTest {
             series.realmSet$createdAt(new Date(System.currentTimeMillis() - 40 * 86_400_000L));
         });
 
-        RoutesActivity activity = Robolectric.buildActivity(RoutesActivity.class).setup().get();
-        activity.calendarFab.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        SelectCalendarDateModal modal = (SelectCalendarDateModal) activity.getSupportFragmentManager().findFragmentByTag("selectCalendarDate");
-        modal.requireView().findViewById(R.id.calendar_modal_add_to_route).performClick();
+        tapAddTodayToRoute();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Corner Shop", RouteManager.getInstance().getContacts().get(0).realmGet$name());
@@ -114,13 +115,7 @@ public class SelectCalendarDateModalTest {
             User user = r.createObject(User.class);
             user.realmSet$id(7);
             for (int i = 1; i <= 25; i++) {
-                Contact shop = r.createObject(Contact.class);
-                shop.realmSet$id(i);
-                shop.realmSet$name("Shop " + i);
-                shop.realmSet$contactType("place");
-                shop.realmSet$latitude(1f);
-                shop.realmSet$longitude(2f);
-                shop.realmGet$addresses().add(r.createObject(Address.class));
+                Contact shop = place(r, i, "Shop " + i);
                 if (i < 25) {
                     RouteManager.getInstance().addContact(shop);
                 }
@@ -135,11 +130,7 @@ public class SelectCalendarDateModalTest {
             planned.realmSet$endDate(new Date(System.currentTimeMillis() + 60_000L));
         });
 
-        RoutesActivity activity = Robolectric.buildActivity(RoutesActivity.class).setup().get();
-        activity.calendarFab.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        SelectCalendarDateModal modal = (SelectCalendarDateModal) activity.getSupportFragmentManager().findFragmentByTag("selectCalendarDate");
-        modal.requireView().findViewById(R.id.calendar_modal_add_to_route).performClick();
+        tapAddTodayToRoute();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick(); // Add
         shadowOf(Looper.getMainLooper()).idle();
 
