@@ -11,7 +11,10 @@ import java.io.Closeable;
 import java.util.Collections;
 import java.util.List;
 
-/** What typed and dynamic realms share: the store, the transaction, the thread and closing. */
+/**
+ * What typed and dynamic realms share: the store, the transaction, the thread and closing. An
+ * instance reads the store at its thread's version (OsSharedRealm).
+ */
 public abstract class BaseRealm implements Closeable {
 
     /** Hands a proxy under construction its realm, row and column info. */
@@ -51,6 +54,7 @@ public abstract class BaseRealm implements Closeable {
     BaseRealm(RealmConfiguration configuration) {
         this.configuration = configuration;
         this.sharedRealm = OsSharedRealm.getStore(configuration.getRealmFileName());
+        sharedRealm.opened();
     }
 
     RealmProxyMediator mediator() {
@@ -119,9 +123,10 @@ public abstract class BaseRealm implements Closeable {
         sharedRealm.cancelTransaction();
     }
 
-    /** Nothing to refresh: every instance reads the one store. */
+    /** Moves this thread's instances to the latest version of the store. */
     public void refresh() {
         checkIfValid();
+        sharedRealm.refresh();
     }
 
     public void deleteAll() {
@@ -153,8 +158,8 @@ public abstract class BaseRealm implements Closeable {
         if (threadId != Thread.currentThread().getId()) {
             throw new IllegalStateException("A Realm instance can only be closed on the thread it was created.");
         }
-        if (referenceCount > 0) {
-            referenceCount--;
+        if (referenceCount > 0 && --referenceCount == 0) {
+            sharedRealm.closed();
         }
     }
 }

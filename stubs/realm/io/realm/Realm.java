@@ -128,6 +128,8 @@ public class Realm extends BaseRealm {
                 } catch (RuntimeException e) {
                     store.cancelTransaction();
                     throw e;
+                } finally {
+                    dynamicRealm.close();
                 }
                 return;
             }

@@ -13,8 +13,8 @@ import java.util.List;
 import java.util.function.Supplier;
 
 /**
- * The objects a query found. Live, as Realm's are: after a transaction it is evaluated again, so it
- * shows the objects that match now.
+ * The objects a query found. Live, as Realm's are: when its thread reaches a new version, or writes
+ * in a transaction, it is evaluated again, so it shows the objects that match at that version.
  */
 public class RealmResults<E> extends AbstractList<E> implements OrderedRealmCollection<E> {
     final BaseRealm realm;
@@ -42,7 +42,7 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
 
     List<UncheckedRow> rows() {
         realm.checkIfValid();
-        long now = realm.sharedRealm.getVersion();
+        long now = realm.sharedRealm.readVersion();
         if (rows == null || version != now || realm.sharedRealm.isInTransaction()) {
             rows = query.get();
             version = now;

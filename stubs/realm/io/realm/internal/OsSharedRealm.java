@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
@@ -14,7 +15,12 @@ import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * One in-memory store per realm file name, kept for the life of the process: its tables, its
- * schema version and a version number that every committed transaction advances.
+ * schema version and a version number that every committed transaction advances. Each thread with
+ * an open instance reads the version it last refreshed to, as Realm's threads do: another thread's
+ * commit reaches a looper thread on its next loop, where its change listeners then run, and a
+ * thread without a looper at refresh() and beginTransaction(). A thread that opens its first
+ * instance opens at the latest version. The writes of a transaction are seen by its own thread
+ * alone until it commits.
  */
 public final class OsSharedRealm {
     private static final Map<String, OsSharedRealm> stores = new HashMap<>();
@@ -22,7 +28,10 @@ public final class OsSharedRealm {
     private final String path;
     private final Map<String, Table> tables = new LinkedHashMap<>();
     private long schemaVersion = -1;
-    private long version;
+    private volatile long version;
+    /** The version each thread with an open instance reads. */
+    private final ThreadLocal<Reader> reader = new ThreadLocal<>();
+    private final Collection<Reader> readers = new ArrayList<>();
     // the write lock: the thread holding it is the one in a write transaction
     private final ReentrantLock writeLock = new ReentrantLock();
     private final List<Runnable> listeners = new ArrayList<>();
@@ -69,7 +78,69 @@ public final class OsSharedRealm {
     }
 
     public VersionID getVersionID() {
-        return new VersionID(version);
+        return new VersionID(readVersion());
+    }
+
+    /** A thread's open instances and the version they read. */
+    private static final class Reader {
+        final Looper looper = Looper.myLooper();
+        volatile long version;
+        int openInstances;
+        boolean refreshPosted;
+    }
+
+    /** The version the current thread reads: the latest for a thread with no instance open. */
+    public long readVersion() {
+        Reader current = reader.get();
+        return current != null ? current.version : version;
+    }
+
+    /** An instance opens on this thread: the thread's first opens at the latest version. */
+    public void opened() {
+        Reader current = reader.get();
+        if (current == null) {
+            current = new Reader();
+            reader.set(current);
+            synchronized (readers) {
+                current.version = version;
+                readers.add(current);
+            }
+        }
+        current.openInstances++;
+    }
+
+    /** An instance closes on this thread: after its last the thread reads no version. */
+    public void closed() {
+        Reader current = reader.get();
+        if (current != null && --current.openInstances <= 0) {
+            reader.remove();
+            synchronized (readers) {
+                readers.remove(current);
+            }
+            pruneVersions();
+        }
+    }
+
+    /** Moves this thread to the latest version. */
+    public void refresh() {
+        Reader current = reader.get();
+        if (current != null) {
+            current.version = version;
+        }
+    }
+
+    /** Forgets the table versions that no thread reads any more. */
+    private void pruneVersions() {
+        List<Long> read = new ArrayList<>();
+        synchronized (readers) {
+            read.add(version);
+            for (Reader open : readers) {
+                read.add(open.version);
+            }
+        }
+        for (Table table : tables.values()) {
+            table.retainVersions(read);
+        }
     }
 
     /** The store's version: equal for two readers that see the same data. */
@@ -153,6 +224,7 @@ public final class OsSharedRealm {
             throw new IllegalStateException("The Realm is already in a write transaction.");
         }
         writeLock.lock();
+        refresh();
     }
 
     public void commitTransaction() {
@@ -164,35 +236,62 @@ public final class OsSharedRealm {
         endTransaction(false);
     }
 
+    /** Ends the transaction: a commit makes its writes the next version, a cancel drops them. */
     private void endTransaction(boolean keep) {
         checkInTransaction();
+        long next = version + 1;
         for (Table table : tables.values()) {
-            table.endTransaction(keep);
+            table.endTransaction(keep, next);
         }
-        version++;
+        if (!keep) {
+            writeLock.unlock();
+            return;
+        }
+        version = next;
+        refresh();
         writeLock.unlock();
-        List<Runnable> toRun;
+        pruneVersions();
+        runListeners(Looper.myLooper(), true);
+        // Each other looper thread reading this store moves to the new version on its next loop.
+        List<Reader> others = new ArrayList<>();
+        synchronized (readers) {
+            for (Reader open : readers) {
+                if (open.looper != null && open.looper != Looper.myLooper() && !open.refreshPosted) {
+                    open.refreshPosted = true;
+                    others.add(open);
+                }
+            }
+        }
+        for (Reader other : others) {
+            new Handler(other.looper).post(() -> {
+                synchronized (readers) {
+                    other.refreshPosted = false;
+                }
+                other.version = version;
+                pruneVersions();
+                runListeners(other.looper, false);
+            });
+        }
+    }
+
+    /** Runs the listeners added on the thread of that looper, and those added without one if asked. */
+    private void runListeners(Looper looper, boolean withoutLooper) {
+        List<Runnable> toRun = new ArrayList<>();
         synchronized (listeners) {
-            toRun = new ArrayList<>(listeners);
+            for (Runnable listener : listeners) {
+                Looper own = listenerLoopers.get(listener);
+                if (own == null ? withoutLooper : own == looper) {
+                    toRun.add(listener);
+                }
+            }
         }
         for (Runnable listener : toRun) {
-            Looper looper;
+            boolean registered;
             synchronized (listeners) {
-                looper = listenerLoopers.get(listener);
+                registered = listeners.contains(listener);
             }
-            if (looper == null || looper == Looper.myLooper()) {
+            if (registered) {
                 listener.run();
-            } else {
-                // A transaction of another thread reaches the listener on its own thread, later.
-                new Handler(looper).post(() -> {
-                    boolean registered;
-                    synchronized (listeners) {
-                        registered = listeners.contains(listener);
-                    }
-                    if (registered) {
-                        listener.run();
-                    }
-                });
             }
         }
     }

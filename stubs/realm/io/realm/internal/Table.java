@@ -10,10 +10,13 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * The rows of one class: each row an array of column values under an object key. Links hold the
  * target's key, lists a java.util.List of keys or values; a deleted object is unlinked everywhere.
+ * Each committed version of the rows is kept while a thread reads it; a transaction changes its own
+ * copy of the latest, which its commit makes the next version and its cancel drops.
  */
 public class Table {
     public static final long NO_MATCH = -1;
@@ -23,11 +26,12 @@ public class Table {
     final OsSharedRealm sharedRealm;
     String className;
     final List<Property> columns = new ArrayList<>();
-    final LinkedHashMap<Long, Object[]> rows = new LinkedHashMap<>();
+    // the committed rows, under the store version that committed them
+    private final TreeMap<Long, LinkedHashMap<Long, Object[]>> versions = new TreeMap<>();
     private long nextKey;
     private final long nativePtr;
-    // the rows as they were when the current transaction first changed this table
-    private LinkedHashMap<Long, Object[]> backup;
+    // the rows the current transaction changed, and the key that came next when it began
+    private LinkedHashMap<Long, Object[]> working;
     private long backupNextKey;
 
     Table(OsSharedRealm sharedRealm, String className) {
@@ -56,11 +60,38 @@ public class Table {
     }
 
     public synchronized long size() {
-        return rows.size();
+        return rows().size();
     }
 
     public synchronized boolean isEmpty() {
-        return rows.isEmpty();
+        return rows().isEmpty();
+    }
+
+    /** The rows as the current thread sees them: its transaction's, else those of its version. */
+    private LinkedHashMap<Long, Object[]> rows() {
+        if (working != null && sharedRealm.isInTransaction()) {
+            return working;
+        }
+        Map.Entry<Long, LinkedHashMap<Long, Object[]>> entry = versions.floorEntry(sharedRealm.isInTransaction() ? Long.MAX_VALUE : sharedRealm.readVersion());
+        return entry != null ? entry.getValue() : new LinkedHashMap<>();
+    }
+
+    /** Every version's rows and the transaction's, for schema changes that all of them take. */
+    private List<LinkedHashMap<Long, Object[]>> allRows() {
+        List<LinkedHashMap<Long, Object[]>> all = new ArrayList<>(versions.values());
+        if (working != null) {
+            all.add(working);
+        }
+        return all;
+    }
+
+    /** Keeps the latest rows and those that a thread reading at one of these versions sees. */
+    synchronized void retainVersions(List<Long> read) {
+        List<Long> kept = new ArrayList<>();
+        for (Long version : read) {
+            kept.add(versions.floorKey(version));
+        }
+        versions.keySet().removeIf(version -> version < versions.lastKey() && !kept.contains(version));
     }
 
     // ---- columns
@@ -97,10 +128,12 @@ public class Table {
         }
         property.columnKey = columns.size();
         columns.add(property);
-        for (Map.Entry<Long, Object[]> entry : rows.entrySet()) {
-            Object[] grown = java.util.Arrays.copyOf(entry.getValue(), columns.size());
-            grown[columns.size() - 1] = defaultValue(property);
-            entry.setValue(grown);
+        for (LinkedHashMap<Long, Object[]> rows : allRows()) {
+            for (Map.Entry<Long, Object[]> entry : rows.entrySet()) {
+                Object[] grown = java.util.Arrays.copyOf(entry.getValue(), columns.size());
+                grown[columns.size() - 1] = defaultValue(property);
+                entry.setValue(grown);
+            }
         }
         return property.columnKey;
     }
@@ -108,8 +141,10 @@ public class Table {
     /** Removes a column; the keys of later columns stay as they were. */
     public synchronized void removeColumn(long columnKey) {
         columns.set((int) columnKey, null);
-        for (Object[] values : rows.values()) {
-            values[(int) columnKey] = null;
+        for (LinkedHashMap<Long, Object[]> rows : allRows()) {
+            for (Object[] values : rows.values()) {
+                values[(int) columnKey] = null;
+            }
         }
     }
 
@@ -129,7 +164,7 @@ public class Table {
         Object defaultValue = defaultValue(changed);
         if (defaultValue != null) {
             mutating();
-            for (Object[] values : rows.values()) {
+            for (Object[] values : working.values()) {
                 if (values[(int) columnKey] == null) {
                     values[(int) columnKey] = defaultValue instanceof byte[] ? new byte[0] : defaultValue;
                 }
@@ -198,16 +233,16 @@ public class Table {
 
     // ---- transactions
 
-    /** Called before each change: keeps a copy of the rows for a cancelled transaction. */
+    /** Called before each change: the transaction's first change copies the latest rows. */
     synchronized void mutating() {
         sharedRealm.checkInTransaction();
-        if (backup == null) {
-            backup = copyRows();
+        if (working == null) {
+            working = copyRows(rows());
             backupNextKey = nextKey;
         }
     }
 
-    private LinkedHashMap<Long, Object[]> copyRows() {
+    private static LinkedHashMap<Long, Object[]> copyRows(LinkedHashMap<Long, Object[]> rows) {
         LinkedHashMap<Long, Object[]> copy = new LinkedHashMap<>();
         for (Map.Entry<Long, Object[]> entry : rows.entrySet()) {
             Object[] values = entry.getValue().clone();
@@ -221,13 +256,14 @@ public class Table {
         return copy;
     }
 
-    synchronized void endTransaction(boolean keep) {
-        if (backup != null && !keep) {
-            rows.clear();
-            rows.putAll(backup);
+    /** A commit keeps the transaction's rows as that version; a cancel drops them. */
+    synchronized void endTransaction(boolean keep, long version) {
+        if (working != null && keep) {
+            versions.put(version, working);
+        } else if (working != null) {
             nextKey = backupNextKey;
         }
-        backup = null;
+        working = null;
     }
 
     // ---- rows
@@ -241,7 +277,7 @@ public class Table {
                 values[(int) property.columnKey] = defaultValue(property);
             }
         }
-        rows.put(key, values);
+        working.put(key, values);
         return key;
     }
 
@@ -250,15 +286,15 @@ public class Table {
     }
 
     public synchronized List<Long> getObjectKeys() {
-        return new ArrayList<>(rows.keySet());
+        return new ArrayList<>(rows().keySet());
     }
 
     synchronized boolean isValidKey(long key) {
-        return rows.containsKey(key);
+        return rows().containsKey(key);
     }
 
     synchronized Object get(long columnKey, long key) {
-        Object[] values = rows.get(key);
+        Object[] values = rows().get(key);
         if (values == null) {
             throw new IllegalStateException("Object is no longer valid to operate on. Was it deleted by another thread?");
         }
@@ -267,7 +303,7 @@ public class Table {
 
     synchronized void set(long columnKey, long key, Object value) {
         mutating();
-        Object[] values = rows.get(key);
+        Object[] values = working.get(key);
         if (values == null) {
             throw new IllegalStateException("Object is no longer valid to operate on. Was it deleted by another thread?");
         }
@@ -277,7 +313,7 @@ public class Table {
     @SuppressWarnings("unchecked")
     synchronized List<Object> mutableList(long columnKey, long key) {
         mutating();
-        Object[] values = rows.get(key);
+        Object[] values = working.get(key);
         if (values == null) {
             throw new IllegalStateException("Object is no longer valid to operate on. Was it deleted by another thread?");
         }
@@ -290,7 +326,7 @@ public class Table {
     /** Deletes an object, clearing the links and list entries that point to it. */
     public synchronized void removeRow(long key) {
         mutating();
-        if (rows.remove(key) == null) {
+        if (working.remove(key) == null) {
             return;
         }
         for (Table table : sharedRealm.getTables()) {
@@ -301,7 +337,7 @@ public class Table {
                 int column = (int) property.columnKey;
                 synchronized (table) {
                     table.mutating();
-                    for (Object[] values : table.rows.values()) {
+                    for (Object[] values : table.working.values()) {
                         if (property.type == RealmFieldType.OBJECT && Long.valueOf(key).equals(values[column])) {
                             values[column] = null;
                         } else if (property.type == RealmFieldType.LIST && values[column] != null) {

@@ -24,11 +24,13 @@ import com.pelverio.outfield.api.OutfieldAPI;
 import com.pelverio.outfield.api.SyncController;
 import com.pelverio.outfield.models.Contact;
 import com.pelverio.outfield.models.Organization;
+import com.pelverio.outfield.models.Phone;
 import com.pelverio.outfield.models.PlannedInteraction;
 import com.pelverio.outfield.models.User;
 import com.pelverio.outfield.ui.login.LoadingScreenActivityTest;
 
 import io.realm.Realm;
+import io.realm.RealmList;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -41,6 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 import java.util.Date;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -123,6 +127,69 @@ public class CalendarActivityTest {
         TestAppState.firstRow(list);
         assertEquals("", ((TextView) list.getChildAt(1).findViewById(R.id.list_item_calendar_text_notes)).getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theDayListDrawsTheUserAsCommittedWhileASyncRewritesItsPhones() throws Exception {
+        TestAppState.start(7);
+        Calendar today = Calendar.getInstance();
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            User user = r.createObject(User.class);
+            user.realmSet$id(7);
+            user.realmSet$name("Ann");
+            user.realmSet$organization(r.createObject(Organization.class));
+            user.realmGet$phones().add(r.createObject(Phone.class));
+            PlannedInteraction planned = r.createObject(PlannedInteraction.class);
+            planned.realmSet$id(1);
+            planned.realmSet$user(user);
+            planned.realmSet$organizationId(3);
+            planned.realmSet$interactionType(PlannedInteraction.PLANNED_CHECK_IN);
+            planned.realmGet$contacts().add(r.createObject(Contact.class));
+            planned.realmSet$createdAt(today.getTime());
+            planned.realmSet$endDate(new Date(today.getTimeInMillis() + 3_600_000L));
+        });
+        CalendarActivity activity = Robolectric.buildActivity(CalendarActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(R.id.calendar_recyclerView);
+        dayCell((CalendarView) TestAppState.firstRow(list), Integer.toString(today.get(Calendar.DAY_OF_MONTH))).performClick();
+
+        // The sync's own thread stores the user as the server sends it, and holds its transaction open.
+        CountDownLatch rewritten = new CountDownLatch(1);
+        CountDownLatch commit = new CountDownLatch(1);
+        Thread sync = new Thread(() -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                realm.executeTransaction(r -> {
+                    User fromServer = new User();
+                    fromServer.realmSet$id(7);
+                    fromServer.realmSet$name("Ann Lee");
+                    fromServer.realmSet$phones(new RealmList<>(new Phone()));
+                    fromServer.insertOrUpdate(r);
+                    rewritten.countDown();
+                    try {
+                        commit.await();
+                    } catch (InterruptedException e) {
+                        throw new RuntimeException(e);
+                    }
+                });
+            }
+        });
+        sync.start();
+        assertTrue(rewritten.await(10, TimeUnit.SECONDS));
+        list.getAdapter().notifyDataSetChanged();
+        assertEquals("Ann", userName(list));
+        commit.countDown();
+        sync.join();
+        list.getAdapter().notifyDataSetChanged();
+        assertEquals("Ann", userName(list));
+
+        shadowOf(Looper.getMainLooper()).idle();
+        list.getAdapter().notifyDataSetChanged();
+        assertEquals("Ann Lee", userName(list));
+    }
+
+    private static String userName(RecyclerView list) {
+        TestAppState.firstRow(list);
+        return ((TextView) list.getChildAt(1).findViewById(R.id.calendar_user_name)).getText().toString();
     }
 
     @Test

@@ -54,20 +54,11 @@ public class DealEditActivityTest {
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 30_000;
-        while (!holds(done) && System.currentTimeMillis() < deadline) {
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         assertTrue(done.getAsBoolean());
-    }
-
-    /** False while the sync is replacing the row being read (Realm reports it closed or deleted). */
-    private static boolean holds(java.util.function.BooleanSupplier done) {
-        try {
-            return done.getAsBoolean();
-        } catch (IllegalStateException replacedMidRead) {
-            return false;
-        }
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -44,6 +45,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 // Ann's team as the server made it (its pipeline: Lead, Proposal, Won; in US dollars) with a place, Acme.
@@ -248,6 +251,39 @@ public class DealsActivityTest {
         retry.performClick();
         waitFor(() -> list(deals).getChildAt(1).findViewById(R.id.retry_sync_button).getVisibility() == View.GONE);
         assertTrue(realm.where(Deal.class).findFirst().realmGet$id() > 0);
+    }
+
+    @Test
+    public void aDealDeletedFromItsScreenLeavesTheListAfterTheSyncWithoutBreakingTheFinishingScreen() throws Exception {
+        Deal endcap = deal("Endcap", 300, 0, true);
+        SyncController.getInstance().doSync();
+        waitFor(() -> !endcap.realmGet$dirty() && endcap.realmGet$id() > 0);
+        int id = endcap.realmGet$id();
+        DealsActivity deals = openDeals();
+        list(deals).getChildAt(1).performClick();
+        ViewDealActivity screen = Robolectric.buildActivity(ViewDealActivity.class, shadowOf(deals).getNextStartedActivity()).setup().get();
+        shadowOf(screen).clickMenuItem(R.id.action_delete);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        // This thread runs no further than the button's own message, which starts the sync and finishes the screen.
+        while (!screen.isFinishing()) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+
+        // The sync deletes the deal on its own thread, before this thread loops again.
+        ExecutorService other = Executors.newSingleThreadExecutor();
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (other.submit(() -> {
+            try (Realm own = Realm.getDefaultInstance()) {
+                return own.where(Deal.class).equalTo("id", id).count() > 0;
+            }
+        }).get() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+        }
+        other.shutdown();
+        assertTrue(screen.onCreateOptionsMenu(new PopupMenu(screen, null).getMenu()));
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, list(deals).findViewById(R.id.interactions_list_empty_view).getVisibility());
     }
 
     @Test
