@@ -73,10 +73,6 @@ public final class OsSharedRealm {
         this.schemaVersion = schemaVersion;
     }
 
-    public long getVersion() {
-        return version;
-    }
-
     public VersionID getVersionID() {
         return new VersionID(readVersion());
     }

@@ -69,10 +69,11 @@ public class Table {
 
     /** The rows as the current thread sees them: its transaction's, else those of its version. */
     private LinkedHashMap<Long, Object[]> rows() {
-        if (working != null && sharedRealm.isInTransaction()) {
+        boolean writing = sharedRealm.isInTransaction();
+        if (writing && working != null) {
             return working;
         }
-        Map.Entry<Long, LinkedHashMap<Long, Object[]>> entry = versions.floorEntry(sharedRealm.isInTransaction() ? Long.MAX_VALUE : sharedRealm.readVersion());
+        Map.Entry<Long, LinkedHashMap<Long, Object[]>> entry = versions.floorEntry(writing ? Long.MAX_VALUE : sharedRealm.readVersion());
         return entry != null ? entry.getValue() : new LinkedHashMap<>();
     }
 
