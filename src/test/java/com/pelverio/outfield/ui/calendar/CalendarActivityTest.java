@@ -62,17 +62,9 @@ public class CalendarActivityTest {
             User user = r.createObject(User.class);
             user.realmSet$id(7);
             user.realmSet$organization(r.createObject(Organization.class));
-            PlannedInteraction planned = r.createObject(PlannedInteraction.class);
-            planned.realmSet$id(1);
-            planned.realmSet$user(user);
-            planned.realmSet$organizationId(3);
-            planned.realmSet$interactionType(PlannedInteraction.PLANNED_CHECK_IN);
+            PlannedInteraction planned = checkIn(r, user, 1, day);
             planned.realmSet$title("Restock visit");
-            Contact shop = r.createObject(Contact.class);
-            shop.realmSet$contactType("place");
-            planned.realmGet$contacts().add(shop);
-            planned.realmSet$createdAt(day.getTime());
-            planned.realmSet$endDate(new java.util.Date(day.getTimeInMillis() + 3_600_000L));
+            planned.realmGet$contacts().first().realmSet$contactType("place");
         });
 
         CalendarActivity activity = Robolectric.buildActivity(CalendarActivity.class).setup().get();
@@ -105,15 +97,7 @@ public class CalendarActivityTest {
             for (int day = 15; day <= 16; day++) {
                 Calendar start = Calendar.getInstance();
                 start.set(Calendar.DAY_OF_MONTH, day);
-                PlannedInteraction planned = r.createObject(PlannedInteraction.class);
-                planned.realmSet$id(day);
-                planned.realmSet$user(user);
-                planned.realmSet$organizationId(3);
-                planned.realmSet$interactionType(PlannedInteraction.PLANNED_CHECK_IN);
-                planned.realmSet$notes(day == 15 ? "Bring samples" : null);
-                planned.realmGet$contacts().add(r.createObject(Contact.class));
-                planned.realmSet$createdAt(start.getTime());
-                planned.realmSet$endDate(new Date(start.getTimeInMillis() + 3_600_000L));
+                checkIn(r, user, day, start).realmSet$notes(day == 15 ? "Bring samples" : null);
             }
         });
 
@@ -139,14 +123,7 @@ public class CalendarActivityTest {
             user.realmSet$name("Ann");
             user.realmSet$organization(r.createObject(Organization.class));
             user.realmGet$phones().add(r.createObject(Phone.class));
-            PlannedInteraction planned = r.createObject(PlannedInteraction.class);
-            planned.realmSet$id(1);
-            planned.realmSet$user(user);
-            planned.realmSet$organizationId(3);
-            planned.realmSet$interactionType(PlannedInteraction.PLANNED_CHECK_IN);
-            planned.realmGet$contacts().add(r.createObject(Contact.class));
-            planned.realmSet$createdAt(today.getTime());
-            planned.realmSet$endDate(new Date(today.getTimeInMillis() + 3_600_000L));
+            checkIn(r, user, 1, today);
         });
         CalendarActivity activity = Robolectric.buildActivity(CalendarActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -185,6 +162,19 @@ public class CalendarActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         list.getAdapter().notifyDataSetChanged();
         assertEquals("Ann Lee", userName(list));
+    }
+
+    /** A planned check-in of the user's team with one contact, an hour from its start. */
+    private static PlannedInteraction checkIn(Realm r, User user, int id, Calendar start) {
+        PlannedInteraction planned = r.createObject(PlannedInteraction.class);
+        planned.realmSet$id(id);
+        planned.realmSet$user(user);
+        planned.realmSet$organizationId(3);
+        planned.realmSet$interactionType(PlannedInteraction.PLANNED_CHECK_IN);
+        planned.realmGet$contacts().add(r.createObject(Contact.class));
+        planned.realmSet$createdAt(start.getTime());
+        planned.realmSet$endDate(new Date(start.getTimeInMillis() + 3_600_000L));
+        return planned;
     }
 
     private static String userName(RecyclerView list) {
