@@ -208,6 +208,7 @@ public class OutfieldApp extends Application {
         }
         // Grants only if the name is in getPermissions or in one of the user's permission records;
         // with no records a name not already in the set returns false.
+        if (allowedPermissions.contains(name)) return true;
         for (Feature feature : currentUser.realmGet$permissions()) {
             allowedPermissions.add(feature.realmGet$name());
             if (allowedPermissions.contains(name)) return true;
