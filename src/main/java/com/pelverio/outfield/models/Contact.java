@@ -247,7 +247,7 @@ public class Contact extends RealmObject implements ClusterItem, com_pelverio_ou
                     }
                 }
 
-                if (!found) {
+                if (!found && newContact.realmGet$images() != null) {
                     oldImage.deleteFile();
                 }
             }
@@ -405,6 +405,9 @@ public class Contact extends RealmObject implements ClusterItem, com_pelverio_ou
         if (!TextUtils.equals(realmGet$contactType(), PLACE)) {
             imageFiles.clear();
             List<Image> deleteImages = new ArrayList<>();
+            if (realmGet$images() == null) {
+                realmSet$images(new RealmList<Image>());
+            }
             for (Image image : (RealmList<Image>) realmGet$images()) {
                 // Only images with no server id, no destroy flag and a local filePath get encoded.
                 // All other images stay in images.
