@@ -142,7 +142,7 @@ public class Deal extends RealmObject implements com_pelverio_outfield_models_De
 
             // Only positive ids go to the server. Zero and the negative local ids are sent as
             // null, so the server creates the order.
-            if (order.realmGet$id() > 0) {
+            if (order.realmGet$id() != null && order.realmGet$id() > 0) {
                 orderAttributes.realmSet$id(order.realmGet$id());
             } else {
                 orderAttributes.realmSet$id(null);
@@ -151,7 +151,7 @@ public class Deal extends RealmObject implements com_pelverio_outfield_models_De
             for (OrderLineItem lineItem : (RealmList<OrderLineItem>) order.realmGet$orderLineItems()) {
                 // Zero or negative line item ids become null for the same reason. Unlike orders,
                 // the line item itself is changed in place rather than copied.
-                if (lineItem.realmGet$id() <= 0) {
+                if (lineItem.realmGet$id() != null && lineItem.realmGet$id() <= 0) {
                     lineItem.realmSet$id(null);
                 }
                 lineItem.orderLineItemDiscountsAttributes = new ArrayList<OrderLineItemDiscountsAttribute>();
