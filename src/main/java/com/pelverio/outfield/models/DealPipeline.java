@@ -187,11 +187,11 @@ public class DealPipeline extends RealmObject implements com_pelverio_outfield_m
         if (object.realmGet$dealStatuses() != null) {
             List<Integer> serverIds = new ArrayList<>();
 
-            for (int i = 0; i < realmGet$dealStatuses().size(); i++) {
-                serverIds.add(realmGet$dealStatuses().get(i).realmGet$id());
+            for (int i = 0; i < object.realmGet$dealStatuses().size(); i++) {
+                serverIds.add(object.realmGet$dealStatuses().get(i).realmGet$id());
             }
 
-            for (DealStatus localObject : realmGet$dealStatuses()) {
+            for (DealStatus localObject : new ArrayList<>(realmGet$dealStatuses())) {
                 if (! serverIds.contains(localObject.realmGet$id())) {
                     localObject.deleteFromRealm();
                 }
