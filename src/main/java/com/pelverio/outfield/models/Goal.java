@@ -228,7 +228,7 @@ public class Goal extends RealmObject implements com_pelverio_outfield_models_Go
     }
 
     /**
-     * onPaceCount is not copied, so it keeps its stored value. A null name, pace or date in the
+     * onPaceCount is copied along with the other counts. A null name, pace or date in the
      * source overwrites the stored value with null.
      */
     private void copy(Goal newlyFetchedGoal, Realm realm) {
@@ -240,6 +240,7 @@ public class Goal extends RealmObject implements com_pelverio_outfield_models_Go
         realmSet$currentPace(newlyFetchedGoal.realmGet$currentPace());
 
         realmSet$count(newlyFetchedGoal.realmGet$count());
+        realmSet$onPaceCount(newlyFetchedGoal.realmGet$onPaceCount());
         realmSet$position(newlyFetchedGoal.realmGet$position());
         realmSet$currentProgressCount(newlyFetchedGoal.realmGet$currentProgressCount());
         realmSet$customDueDate(newlyFetchedGoal.realmGet$customDueDate());
