@@ -377,9 +377,20 @@ public class Interaction extends RealmObject implements CalendarType,
             addedGroups = realm.copyToRealm(newObject.realmGet$formEntries());
         }
 
+        // A null reminders list in newObject keeps the stored reminders, so they are unlinked
+        // before deleteChildren() and linked again after copy().
+        List<Reminder> keptReminders = new ArrayList<>();
+        if (newObject.realmGet$reminders() == null && realmGet$reminders() != null) {
+            keptReminders.addAll(realmGet$reminders());
+            realmGet$reminders().clear();
+        }
+
         deleteChildren();
         // Copy the results. This handles sub-objects of the interaction
         copy(realm, newObject);
+        if (!keptReminders.isEmpty()) {
+            realmGet$reminders().addAll(keptReminders);
+        }
 
         // Walks backwards so that removing entries during cascadeDelete() does not skip elements.
         for (int i = addedImages.size() - 1; i >= 0; i--) {
@@ -411,9 +422,11 @@ public class Interaction extends RealmObject implements CalendarType,
         Interaction draft = new Interaction();
         draft.realmSet$organizationId(realmGet$organizationId());
         draft.realmSet$interactionType(realmGet$interactionType());
-        // Only the first contact is carried over. RealmList.first() throws on an empty list, so
-        // the original needs at least one contact.
-        draft.realmGet$contacts().add(realmGet$contacts().first());
+        // Only the first contact is carried over. An original without contacts gives a draft
+        // without contacts.
+        if (!realmGet$contacts().isEmpty()) {
+            draft.realmGet$contacts().add(realmGet$contacts().first());
+        }
         draft.realmSet$user(realmGet$user());
         draft.realmSet$title(realmGet$title());
         draft.realmSet$notes(realmGet$notes());
