@@ -1329,12 +1329,12 @@ public class Migration implements RealmMigration {
 
             RealmObjectSchema kpiSchema = schema.get("KPI");
             // KPI.value and the four Day scores change from int to double through the temp-field
-            // pattern. getDouble is called on an int field here. Each score is handled one after
-            // another, so only one temp field exists at a time.
+            // pattern. Each old int value is read with getInt and widened to double. Each score is
+            // handled one after another, so only one temp field exists at a time.
             if (kpiSchema != null) {
                 kpiSchema.addField("tmp", double.class);
                 kpiSchema.transform(oldDetails -> {
-                    double value = oldDetails.getDouble("value");
+                    double value = oldDetails.getInt("value");
                     oldDetails.setDouble("tmp", value);
                 });
                 kpiSchema.removeField("value");
@@ -1345,7 +1345,7 @@ public class Migration implements RealmMigration {
             if (daySchema != null) {
                 daySchema.addField("hustleTmp", double.class);
                 daySchema.transform(oldDetails -> {
-                    double value = oldDetails.getDouble("hustle");
+                    double value = oldDetails.getInt("hustle");
                     oldDetails.setDouble("hustleTmp", value);
                 });
                 daySchema.removeField("hustle");
@@ -1353,7 +1353,7 @@ public class Migration implements RealmMigration {
 
                 daySchema.addField("diligenceTmp", double.class);
                 daySchema.transform(oldDetails -> {
-                    double value = oldDetails.getDouble("diligence");
+                    double value = oldDetails.getInt("diligence");
                     oldDetails.setDouble("diligenceTmp", value);
                 });
                 daySchema.removeField("diligence");
@@ -1361,7 +1361,7 @@ public class Migration implements RealmMigration {
 
                 daySchema.addField("preparationTmp", double.class);
                 daySchema.transform(oldDetails -> {
-                    double value = oldDetails.getDouble("preparation");
+                    double value = oldDetails.getInt("preparation");
                     oldDetails.setDouble("preparationTmp", value);
                 });
                 daySchema.removeField("preparation");
@@ -1369,7 +1369,7 @@ public class Migration implements RealmMigration {
 
                 daySchema.addField("leadershipTmp", double.class);
                 daySchema.transform(oldDetails -> {
-                    double value = oldDetails.getDouble("leadership");
+                    double value = oldDetails.getInt("leadership");
                     oldDetails.setDouble("leadershipTmp", value);
                 });
                 daySchema.removeField("leadership");
