@@ -119,7 +119,7 @@ public class PlannedInteraction extends RealmObject implements CalendarType,
         int endHrs = calendar.get(Calendar.HOUR_OF_DAY);
         int endMin = calendar.get(Calendar.MINUTE);
 
-        return endHrs == 23 || endMin == 59;
+        return endHrs == 23 && endMin == 59;
     }
 
     public PlannedInteraction() {
@@ -268,13 +268,15 @@ public class PlannedInteraction extends RealmObject implements CalendarType,
         List<PlannedInteraction> recurringPlans = new ArrayList<>();
 
         PlannedInteraction managed = this;
+        Realm openedRealm = null;
         if (!isManaged()) {
-            Realm realm = Realm.getDefaultInstance();
-            managed = getManaged(realm);
+            openedRealm = Realm.getDefaultInstance();
+            managed = getManaged(openedRealm);
         }
 
         if (managed == null) {
             Timber.e("Couldn't get managed object");
+            if (openedRealm != null) openedRealm.close();
             return recurringPlans;
         }
 
@@ -313,6 +315,7 @@ public class PlannedInteraction extends RealmObject implements CalendarType,
             recurringPlans.add(recurringEvent);
         }
 
+        if (openedRealm != null) openedRealm.close();
         return recurringPlans;
     }
 
