@@ -85,8 +85,9 @@ public class Product extends RealmObject implements com_pelverio_outfield_models
         if (productVariants != null)
         {
             // Delete children
-            for (ProductVariant productVariant : productVariants)
+            for (int i = productVariants.size() - 1; i >= 0; i--)
             {
+                ProductVariant productVariant = productVariants.get(i);
                 productVariant.cascadeDelete(realm);
             }
             // Clearing the list after the variant rows are gone keeps the list free of references
