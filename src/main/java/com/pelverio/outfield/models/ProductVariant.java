@@ -139,7 +139,7 @@ public class ProductVariant extends RealmObject implements com_pelverio_outfield
 
         // Check if the object exists in Realm.
         if (this.id != 0)
-            managed = realm.where(ProductVariant.class).equalTo("id", this.id).findFirst();
+            managed = realm.where(ProductVariant.class).equalTo("id", this.id).equalTo("organizationId", this.organizationId).findFirst();
 
         // If we find a match then update that object.
         if (managed != null)
@@ -284,8 +284,8 @@ public class ProductVariant extends RealmObject implements com_pelverio_outfield
 
         if (productVariant.images != null)
         {
-            // Ids are collected before the stored images are deleted. Any incoming image with one
-            // of these ids is then skipped, so it is not re-added.
+            // Ids are collected before the stored images are deleted. Every incoming image is then
+            // added again.
             List<Integer> ids = new ArrayList<>();
             for (Image image : images)
             {
@@ -301,8 +301,7 @@ public class ProductVariant extends RealmObject implements com_pelverio_outfield
 
             for (Image image : productVariant.images)
             {
-                if (!ids.contains(image.id))
-                    images.add(realm.copyToRealm(image));
+                images.add(realm.copyToRealm(image));
             }
         }
 
