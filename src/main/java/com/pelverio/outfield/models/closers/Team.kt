@@ -157,7 +157,7 @@ open class Team : RealmObject() {
             // nextInt(Integer.MAX_VALUE) yields 0 to 2147483646, so id becomes 0 to -2147483646. A
             // draw of 0 keeps the loop going.
             id = Random().nextInt(Integer.MAX_VALUE) * -1
-            if (!realm.where(Matchup::class.java)
+            if (!realm.where(Team::class.java)
                     .equalTo("id", id)
                     .findAll()
                     .isEmpty())
