@@ -329,6 +329,9 @@ public class CalendarAdapter extends HFRecyclerViewAdapter implements SectionHea
 				// Falls back to the contact's name if the chosen description turns out empty.
 				descriptionText.setText(!description.isEmpty() ? description : person.realmGet$name());
 
+			} else {
+				titleText.setText(interaction.realmGet$title());
+				descriptionText.setText(R.string.calendar_no_contact);
 			}
 
 			User user = User.getCurrentUser();
@@ -348,9 +351,8 @@ public class CalendarAdapter extends HFRecyclerViewAdapter implements SectionHea
 				userImageView.setOnClickListener(null);
 			}
 
-			// Tasks and progressed deals override the title and description set above. This calls
-			// equals on the type directly, so it relies on the type being non-null here.
-			if (interaction.realmGet$interactionType().equals("task")) {
+			// Tasks and progressed deals override the title and description set above.
+			if (TextUtils.equals(interaction.realmGet$interactionType(), "task")) {
 
 				if (!interaction.realmGet$contacts().isEmpty()) {
 					Contact person = interaction.realmGet$contacts().first();
@@ -362,7 +364,7 @@ public class CalendarAdapter extends HFRecyclerViewAdapter implements SectionHea
 				titleText.setText(interaction.realmGet$title());
 			}
 
-			if (interaction.realmGet$interactionType().equals("progressed_deal")) {
+			if (TextUtils.equals(interaction.realmGet$interactionType(), "progressed_deal")) {
 
 				if (!interaction.realmGet$contacts().isEmpty()) {
 					Contact person = interaction.realmGet$contacts().first();
@@ -415,6 +417,7 @@ public class CalendarAdapter extends HFRecyclerViewAdapter implements SectionHea
 		public void configure(PlannedInteraction interaction) {
 
 			if (listener == null) {
+				itemView.setOnClickListener(null);
 				menuIcon.setVisibility(View.GONE);
 				actionLayout.setVisibility(View.GONE);
 				commentsLayout.setVisibility(View.GONE);
@@ -506,9 +509,9 @@ public class CalendarAdapter extends HFRecyclerViewAdapter implements SectionHea
 			notesText.setText(interaction.realmGet$notes());
 
 			Date now = new Date();
-			// The check-in shortcut is shown only when the item's creation date is today. It
+			// The check-in shortcut is shown only when the item's start date is today. It
 			// starts a new interaction linked to this plan.
-			if (DateUtils.sameDay(interaction.realmGet$createdAt(), now)) {
+			if (start != null && DateUtils.sameDay(start, now)) {
 				checkInLayout.setVisibility(View.VISIBLE);
 				checkInLayout.setOnClickListener(view -> {
 					Intent intent = new Intent(context, InteractionEditActivity.class);
