@@ -95,6 +95,12 @@ public class ConversationFragment extends Fragment {
     private ListenerRegistration messagesListener;
     private ListenerRegistration channelListener;
     private long lastTypingWrite;
+    private Channel shownChannel;
+    private final Runnable typersRefresh = () -> {
+        if (typersText != null && shownChannel != null) {
+            showTypers(shownChannel);
+        }
+    };
 
     private final BroadcastReceiver uploadReceiver = new BroadcastReceiver() {
         @Override
@@ -238,6 +244,7 @@ public class ConversationFragment extends Fragment {
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(uploadReceiver);
         messagesListener.remove();
         channelListener.remove();
+        typersText.removeCallbacks(typersRefresh);
         unbinder.unbind();
         realm.close();
         super.onDestroyView();
@@ -320,14 +327,17 @@ public class ConversationFragment extends Fragment {
     }
 
     private void showTypers(Channel channel) {
+        shownChannel = channel;
         List<String> names = new ArrayList<>();
         long now = System.currentTimeMillis();
+        long nextExpiry = Long.MAX_VALUE;
         if (channel.getTypers() != null) {
             for (Map.Entry<String, Timestamp> typer : channel.getTypers().entrySet()) {
                 if (typer.getKey().equals(String.valueOf(userId)) || typer.getValue() == null
                         || now - typer.getValue().toDate().getTime() > TYPING_TIMEOUT_MS) {
                     continue;
                 }
+                nextExpiry = Math.min(nextExpiry, typer.getValue().toDate().getTime() + TYPING_TIMEOUT_MS - now);
                 User user = realm.where(User.class).equalTo("id", Integer.parseInt(typer.getKey())).findFirst();
                 if (user != null) {
                     names.add(user.realmGet$name());
@@ -336,6 +346,10 @@ public class ConversationFragment extends Fragment {
         }
         typersText.setVisibility(names.isEmpty() ? View.GONE : View.VISIBLE);
         typersText.setText(getString(R.string.chat_conversation_typing, TextUtils.join(", ", names)));
+        typersText.removeCallbacks(typersRefresh);
+        if (!names.isEmpty()) {
+            typersText.postDelayed(typersRefresh, nextExpiry + 1);
+        }
     }
 
     private void openUrl(String url) {
