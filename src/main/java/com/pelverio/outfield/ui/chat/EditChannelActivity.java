@@ -143,6 +143,14 @@ public class EditChannelActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (realm != null) {
+            realm.close();
+        }
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_create_channel, menu);
         doneButton = menu.findItem(R.id.action_done);
@@ -322,6 +330,7 @@ public class EditChannelActivity extends AppCompatActivity {
                 .document(channelId)
                 .get()
                 .addOnSuccessListener(documentSnapshot -> {
+                    if (realm.isClosed()) return;
                     Channel channel;
                     try {
                         channel = documentSnapshot.toObject(Channel.class);
@@ -519,6 +528,7 @@ public class EditChannelActivity extends AppCompatActivity {
                                     Toast.makeText(EditChannelActivity.this,
                                             R.string.chat_channel_error_edit_failed,
                                             Toast.LENGTH_SHORT).show();
+                                    invalidateDoneButton();
                                     setInputsEnabled(true);
                                 });
 
@@ -587,6 +597,10 @@ public class EditChannelActivity extends AppCompatActivity {
                                             }
                                         } else {
                                             Timber.e("Failed to add public channel", task.getException());
+                                            Toast.makeText(EditChannelActivity.this,
+                                                    R.string.chat_channel_error_create_failed,
+                                                    Toast.LENGTH_SHORT).show();
+                                            invalidateDoneButton();
                                             setInputsEnabled(true);
                                         }
                                     });
@@ -662,12 +676,20 @@ public class EditChannelActivity extends AppCompatActivity {
                                                 }
                                             } else {
                                                 Timber.e("Failed to add channel", task.getException());
+                                                Toast.makeText(EditChannelActivity.this,
+                                                        R.string.chat_channel_error_create_failed,
+                                                        Toast.LENGTH_SHORT).show();
+                                                invalidateDoneButton();
                                                 setInputsEnabled(true);
                                             }
                                         });
                             }
                         } else {
                             Timber.e("Failed to find private channel", querySnapshotTask.getException());
+                            Toast.makeText(EditChannelActivity.this,
+                                    R.string.chat_channel_error_create_failed,
+                                    Toast.LENGTH_SHORT).show();
+                            invalidateDoneButton();
                             setInputsEnabled(true);
                         }
                     });
@@ -705,6 +727,10 @@ public class EditChannelActivity extends AppCompatActivity {
                                         }
                                     } else {
                                         Timber.e("Failed to add enterprise channel", task.getException());
+                                        Toast.makeText(EditChannelActivity.this,
+                                                R.string.chat_channel_error_create_failed,
+                                                Toast.LENGTH_SHORT).show();
+                                        invalidateDoneButton();
                                         setInputsEnabled(true);
                                     }
                                 });
