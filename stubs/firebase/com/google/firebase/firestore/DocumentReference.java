@@ -91,7 +91,7 @@ public class DocumentReference {
         return error != null ? Tasks.<Void>forException(error) : Tasks.<Void>forResult(null);
     }
 
-    private DocumentSnapshot snapshot() {
+    DocumentSnapshot snapshot() {
         synchronized (MemoryStore.LOCK) {
             return new DocumentSnapshot(firestore, path, MemoryStore.document(path));
         }

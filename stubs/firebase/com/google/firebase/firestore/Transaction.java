@@ -22,6 +22,17 @@ public class Transaction {
     Transaction() {
     }
 
+    /** Reads the document as the store holds it now; the writes made so far are not applied yet. */
+    public DocumentSnapshot get(DocumentReference documentRef) {
+        return documentRef.snapshot();
+    }
+
+    /** Sets the given (dotted) field paths of an existing document. */
+    public Transaction update(DocumentReference documentRef, Map<String, Object> data) {
+        writes.add(new MemoryStore.Write(MemoryStore.Write.Kind.UPDATE, documentRef.path, DocumentReference.updateData(data)));
+        return this;
+    }
+
     /** Sets one (dotted) field path of an existing document. */
     public Transaction update(DocumentReference documentRef, String field, Object value) {
         Map<String, Object> data = DocumentReference.updateData(Collections.singletonMap(field, value));

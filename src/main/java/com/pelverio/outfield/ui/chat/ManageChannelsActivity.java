@@ -10,6 +10,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.ListenerRegistration;
@@ -126,16 +127,24 @@ public class ManageChannelsActivity extends AppCompatActivity implements ManageC
 
     @Override
     public void onClickJoin(Channel channel, boolean isJoining, String channelId) {
-        Map<String, Boolean> userIds = new HashMap<>();
-        if (channel.getUserIds() != null) {
-            userIds.putAll(channel.getUserIds());
-        }
-        if (isJoining) {
-            userIds.put(String.valueOf(userId), true);
-        } else {
-            userIds.remove(String.valueOf(userId));
-        }
-        updateUsers(channelId, userIds);
+        DocumentReference ref = firestore.collection(Channel.COLLECTION_CHANNELS).document(channelId);
+        firestore.runTransaction(transaction -> {
+            Channel current = transaction.get(ref).toObject(Channel.class);
+            Map<String, Boolean> userIds = new HashMap<>();
+            if (current != null && current.getUserIds() != null) {
+                userIds.putAll(current.getUserIds());
+            }
+            if (isJoining) {
+                userIds.put(String.valueOf(userId), true);
+            } else {
+                userIds.remove(String.valueOf(userId));
+            }
+            Map<String, Object> update = new HashMap<>();
+            update.put(Channel.FIELD_USER_IDS, userIds);
+            update.put(Channel.FIELD_USER_COUNT, userIds.size());
+            transaction.update(ref, update);
+            return null;
+        }).addOnFailureListener(e -> Timber.e(e, "Failed to update channel members"));
     }
 
     @Override
