@@ -102,6 +102,8 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.Messag
         TextView fileSizeText;
 
 
+        private Runnable showPendingTask;
+
         public MessageViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
@@ -130,8 +132,12 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.Messag
             if (user != null) {
                 senderId = user.realmGet$id();
             } else if (message.getSenderId() != null) {
-                // Throws NumberFormatException if the sender id is not numeric.
-                senderId = Integer.parseInt(message.getSenderId());
+                // A sender id that is not numeric falls back to -1.
+                try {
+                    senderId = Integer.parseInt(message.getSenderId());
+                } catch (NumberFormatException e) {
+                    senderId = -1;
+                }
             } else {
                 senderId = -1;
             }
@@ -152,6 +158,7 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.Messag
             }
 
             // Show the pending label once a write has been pending for more than 3 seconds
+            pendingText.removeCallbacks(showPendingTask);
             pendingText.setVisibility(View.GONE);
             // Only snapshots with local writes not yet confirmed by the server get the pending
             // label.
@@ -168,13 +175,13 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.Messag
                 if (timeSinceSent > delayTime) {
                     pendingText.setVisibility(View.VISIBLE);
                 } else {
-                    // The delayed task is not cancelled, so a recycled holder can still show the
-                    // label 3 s later for a different message.
-                    pendingText.postDelayed(() -> {
+                    // The delayed task is cancelled when this holder is bound again.
+                    showPendingTask = () -> {
                         if (pendingText != null) {
                             pendingText.setVisibility(View.VISIBLE);
                         }
-                    }, delayTime);
+                    };
+                    pendingText.postDelayed(showPendingTask, delayTime);
                 }
             }
 
@@ -384,11 +391,15 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.Messag
             return;
         }
         String userId = message.getSenderId();
-        // Cache misses and invalid entries are looked up in Realm; Integer.valueOf throws if the
-        // sender id is null or not numeric.
+        // Cache misses and invalid entries are looked up in Realm; a sender id that is null or not
+        // numeric finds no user.
         User user = userCache.get(userId);
         if (user == null || !user.isValid()) {
-            user = users.where().equalTo("id", Integer.valueOf(userId)).findFirst();
+            try {
+                user = users.where().equalTo("id", Integer.valueOf(userId)).findFirst();
+            } catch (NumberFormatException e) {
+                user = null;
+            }
             if (user != null && user.isValid()) {
                 userCache.put(userId, user);
             }
