@@ -95,9 +95,9 @@ class ClosersLoadingFragment : Fragment() {
             .alpha(1f)
             .setDuration(250)
 
-        AnimationUtils.loadAnimation(activity, R.anim.loading_animation).apply {
+        binding.loadingImgLogo.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.loading_animation).apply {
             isFillEnabled = true
-        }
+        })
     }
 
     fun hide(
