@@ -88,7 +88,7 @@ class ClosersMainActivity : NavDrawerActivity(), ClosersHighlightsFragment.Drawe
 
         // A missing extra reads as 0, so only positive ids open a matchup.
         val matchupId = intent.getIntExtra(ARG_MATCHUP_ID, 0)
-        if (matchupId > 0) {
+        if (savedInstanceState == null && matchupId > 0) {
             val actionGlobalMatchupDetailFragment =
                 ClosersMatchUpDetailFragmentDirections
                     .actionGlobalMatchupDetailFragment(null,
@@ -96,7 +96,7 @@ class ClosersMainActivity : NavDrawerActivity(), ClosersHighlightsFragment.Drawe
             navController.navigate(actionGlobalMatchupDetailFragment)
         }
         val performaceFragmentId = intent.getStringExtra(ARG_DESTINATION)
-        if (performaceFragmentId == PERFORMANCE_FRAGMENT) {
+        if (savedInstanceState == null && performaceFragmentId == PERFORMANCE_FRAGMENT) {
             bottomNav.selectedItemId = R.id.performanceGraph
             navController.navigate(R.id.performanceGraph)
         }
