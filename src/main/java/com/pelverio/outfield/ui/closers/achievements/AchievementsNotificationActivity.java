@@ -122,6 +122,11 @@ public class AchievementsNotificationActivity extends AppCompatActivity implemen
     userName = startIntent.getStringExtra(ARG_USER_NAME);
     userId = startIntent.getIntExtra(ARG_USER_ID, 0);
 
+    // Fragments restored by the framework are already in the container.
+    if (savedInstanceState != null) {
+      return;
+    }
+
     FragmentManager fm = getSupportFragmentManager();
     FragmentTransaction transaction = fm.beginTransaction();
     for (int id : ids) {
