@@ -24,6 +24,7 @@ class ClosersGoalsActivity : AppCompatActivity() {
     }
 
     private var results: RealmResults<Goal>? = null
+    private var realm: Realm? = null
     private var konfettiView: KonfettiView? = null
 
     private lateinit var viewPager: ViewPager2
@@ -92,6 +93,8 @@ class ClosersGoalsActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         results?.removeAllChangeListeners()
+        realm?.close()
+        realm = null
     }
 
     private fun getGoals() {
@@ -112,7 +115,7 @@ class ClosersGoalsActivity : AppCompatActivity() {
         // Positioned goals must be added before unpositioned ones so pages keep that order.
         positionResults?.let { goals.addAll(it) }
         unpositionedResults?.let { goals.addAll(it) }
-        realm.close()
+        this.realm = realm
 
         adapter = ClosersGoalsAdapter(this, goals)
         viewPager.adapter = adapter
@@ -128,7 +131,7 @@ class ClosersGoalsActivity : AppCompatActivity() {
         }
         adapter = ClosersGoalsAdapter(this, results)
         viewPager.adapter = adapter
-        realm.close()
+        this.realm = realm
         viewPager.setCurrentItem(getGoalPosition(goalId), true)
     }
 
