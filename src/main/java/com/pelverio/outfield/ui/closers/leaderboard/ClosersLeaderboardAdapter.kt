@@ -143,9 +143,8 @@ class ClosersLeaderboardAdapter(private val context: Context?,
 
             binding.listItemLeaderboardImgUser.setOnClickListener {
                 val intent = Intent(context, ClosersPlayerCardActivity::class.java)
-                // first() throws NoSuchElementException if the team's user list is empty; a null
-                // list gives a null id.
-                val id = item?.team?.users?.first()?.id
+                // An empty or null user list gives a null id.
+                val id = item?.team?.users?.firstOrNull()?.id
                 intent.putExtra("userId", id)
                 context.startActivity(intent)
             }
@@ -302,9 +301,8 @@ class ClosersLeaderboardAdapter(private val context: Context?,
                 params.height = heightLess
                 params.width = widthLess
 
-                // Only the first user's role is checked. get(0) throws if the list is non-null but
-                // empty, unlike the null-safe calls around it.
-                if (sampleTeam.users?.get(0)?.role == "league_commissioner_user" || sampleTeam.users?.get(0)?.role == "league_commissioner_admin") {
+                // Only the first user's role is checked. An empty list shows no badge.
+                if (sampleTeam.users?.getOrNull(0)?.role == "league_commissioner_user" || sampleTeam.users?.getOrNull(0)?.role == "league_commissioner_admin") {
                     binding.leaderboardUserCommish.visibility = View.VISIBLE
                     // The badge is sized larger here to match the larger first-place avatar.
                     val usernameHeightHolder = 38f
@@ -352,9 +350,9 @@ class ClosersLeaderboardAdapter(private val context: Context?,
                 params.height = heightLess
                 params.width = widthLess
 
-                // The same first-user role check as the rank-1 branch, with the same risk if the
-                // list is empty; here the badge uses the smaller size.
-                if (sampleTeam?.users?.get(0)?.role == "league_commissioner_user" || sampleTeam?.users?.get(0)?.role == "league_commissioner_admin") {
+                // The same first-user role check as the rank-1 branch; here the badge uses the
+                // smaller size.
+                if (sampleTeam?.users?.getOrNull(0)?.role == "league_commissioner_user" || sampleTeam?.users?.getOrNull(0)?.role == "league_commissioner_admin") {
                     binding.leaderboardUserCommish.visibility = View.VISIBLE
                     val usernameHeightHolder = 26f
                     val usernameWidthHolder = 76f
