@@ -421,9 +421,12 @@ class ClosersLeaderboardFilterFragment : ClosersFilterFragment(), FilterViewHold
     private fun resetFilters() {
         createLeagueFilters(true)
 
-        // The category and records selections are cleared indirectly: this assignment fires the
-        // toggle listener, which runs when the checked state changes.
+        // The category and records selections are also cleared here directly, since the toggle
+        // listener runs only when the checked state changes.
         binding.pointSystemSpecsByPointsToggle.isChecked = false
+        invalidateCategoryFilters()
+        invalidateAllTimeRecordsFilters()
+        enableDateFields(true)
 
         invalidatePointSystemSpecFilters()
 
