@@ -81,9 +81,10 @@ class ClosersLeaderboardFragment :
         }
 
         dataViewModel.combinedGoals.observe(viewLifecycleOwner) {
-            // Every non-empty emission appends a full set of goal rows without clearing the old
-            // ones. Only a null or empty list empties the layout.
+            // Every non-empty emission replaces the goal rows with a full new set. A null or empty
+            // list empties the layout.
             if (!it.isNullOrEmpty()) {
+                binding.leaderboardCombinedGoalsLayout.removeAllViews()
                 for (goal in it) {
                     val combinedGoalView = layoutInflater.inflate(
                         R.layout.list_item_closers_combined_goal,
@@ -382,14 +383,15 @@ class ClosersLeaderboardFragment :
         } else if (!show && loadingFragment != null) {
             // The fragment is hidden inside the callback, so the overlay's own exit runs first.
             // The container is set to GONE right away.
-            loadingFragment!!.hide {
-                childFragmentManager.beginTransaction().hide(loadingFragment!!).commitAllowingStateLoss()
+            val fragment = loadingFragment!!
+            fragment.hide {
+                childFragmentManager.beginTransaction().hide(fragment).commitAllowingStateLoss()
             }
             binding.closersLoadingScreenLeaderboard.visibility = View.GONE
         } else {
             // Reached when show is true and the overlay is already visible, or show is false with
-            // no overlay. Both drop the cached reference, so the next show creates a new fragment.
-            loadingFragment = null
+            // no overlay. The cached reference is kept while the overlay is visible.
+            if (!show) loadingFragment = null
         }
     }
 
