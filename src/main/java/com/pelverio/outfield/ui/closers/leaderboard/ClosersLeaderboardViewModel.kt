@@ -148,9 +148,9 @@ class ClosersLeaderboardViewModel(application: Application) : AndroidViewModel(a
                             item.value = team.value
                             list.add(item)
 
-                            // The shadow team goes right after the first team whose value is at or
+                            // The shadow team goes right before the first team whose value is at or
                             // below its own, at most once. Example: values 50, 40, 30 with shadow
-                            // 45 give 50, 40, 45, 30. A shadow with id 0 or less is ignored.
+                            // 45 give 50, 45, 40, 30. A shadow with id 0 or less is ignored.
                             if (response.shadow != null && response.shadow.id > 0 && response.shadow.value >= team.value && !shadowExists) {
                                 // Place shadow team at proper spot in the list
                                 item = LeaderboardItem()
@@ -158,7 +158,7 @@ class ClosersLeaderboardViewModel(application: Application) : AndroidViewModel(a
                                 item.type = "team"
                                 item.value = response.shadow.value
                                 item.team?.isShadow = true
-                                list.add(item)
+                                list.add(list.size - 1, item)
                                 shadowExists = true
                             }
                         }
@@ -195,16 +195,20 @@ class ClosersLeaderboardViewModel(application: Application) : AndroidViewModel(a
                         }
                         tempListTeams.addAll(list)
                     } else {
-                        // An empty page replaces everything already loaded with an empty list.
-                        tempListTeams = mutableListOf()
+                        // An empty first page leaves the list empty; later empty pages keep what is loaded.
+                        if (page == 1) {
+                            tempListTeams = mutableListOf()
+                        }
                     }
                     teams.value = tempListTeams
 
                     if (response.combinedGoals != null && response.combinedGoals.isNotEmpty()) {
                         tempListCombinedGoals.addAll(response.combinedGoals)
                     } else {
-                        // Likewise, an empty combined-goals page clears earlier goals.
-                        tempListCombinedGoals = mutableListOf()
+                        // Likewise, only an empty first combined-goals page starts from an empty list.
+                        if (page == 1) {
+                            tempListCombinedGoals = mutableListOf()
+                        }
                     }
                     combinedGoals.value = tempListCombinedGoals
                 }, { error ->
