@@ -94,14 +94,16 @@ class ClosersMatchupsAdapter(
             if (matchup.isFinal) {
                 binding.listItemLeaderboardTextFinal.visibility = View.VISIBLE
                 // Both points are force-unwrapped, so a final matchup with a missing team or
-                // missing points throws here. On a tie neither branch runs and the arrows keep
-                // whatever visibility the recycled row had.
+                // missing points throws here. On a tie both arrows are hidden.
                 if (teamOfCurrentUser?.points!! > otherTeam?.points!!) {
                     binding.listItemLeaderboardArrowPoints1.visibility = View.VISIBLE
                     binding.listItemLeaderboardArrowPoints2.visibility = View.INVISIBLE
                 } else if (teamOfCurrentUser.points < otherTeam.points) {
                     binding.listItemLeaderboardArrowPoints2.visibility = View.VISIBLE
                     binding.listItemLeaderboardArrowPoints1.visibility = View.INVISIBLE
+                } else {
+                    binding.listItemLeaderboardArrowPoints1.visibility = View.INVISIBLE
+                    binding.listItemLeaderboardArrowPoints2.visibility = View.INVISIBLE
                 }
             } else {
                 binding.listItemLeaderboardTextFinal.visibility = View.INVISIBLE
@@ -124,10 +126,11 @@ class ClosersMatchupsAdapter(
             }
 
             binding.listItemLeaderboardTextName1.text = teamOfCurrentUser?.name
-            // The title is only set when present; an empty title leaves the text from the previous
-            // row this view was bound to.
+            // The title is set when present; an empty title clears the text.
             if (!teamOfCurrentUser?.title.isNullOrEmpty()) {
                 binding.listItemLeaderboardTextTitle1.text = teamOfCurrentUser?.title
+            } else {
+                binding.listItemLeaderboardTextTitle1.text = ""
             }
             // Either commissioner role string shows the badge; the check reads only the first user
             // of the team and is an exact, case-sensitive match.
@@ -177,6 +180,8 @@ class ClosersMatchupsAdapter(
             binding.listItemLeaderboardTextName2.text = otherTeam?.name
             if (!otherTeam?.title.isNullOrEmpty()) {
                 binding.listItemLeaderboardTextTitle2.text = otherTeam?.title
+            } else {
+                binding.listItemLeaderboardTextTitle2.text = ""
             }
             if (otherTeam?.users?.get(0)?.role == "league_commissioner_user" || otherTeam?.users?.get(0)?.role == "league_commissioner_admin") {
                 binding.matchupUser2Commish.visibility = View.VISIBLE
@@ -216,7 +221,7 @@ class ClosersMatchupsAdapter(
                 .into(binding.listItemLeaderboardImgUser2)
 
             // A shadow opponent gets a zero-saturation filter, dimmed name and hidden record and
-            // rating. The else branch does not clear the filter, so a recycled view can keep a
+            // rating. The else branch clears the filter, so a recycled view does not keep a
             // greyscale image.
             if (otherTeam?.isShadow == true) {
                 val matrix = ColorMatrix()
@@ -227,6 +232,7 @@ class ClosersMatchupsAdapter(
                 binding.listItemMatchupWinLoss2.visibility = View.GONE
                 binding.performanceRatingLayout2.root.visibility = View.GONE
             } else {
+                binding.listItemLeaderboardImgUser2.colorFilter = null
                 binding.listItemLeaderboardTextName2.setTextColor(context.resources.getColor(R.color.white_primary, context.theme))
                 binding.listItemMatchupWinLoss2.visibility = View.VISIBLE
                 binding.performanceRatingLayout2.root.visibility = View.VISIBLE
