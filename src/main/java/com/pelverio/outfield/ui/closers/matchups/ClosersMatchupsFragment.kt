@@ -274,7 +274,7 @@ class ClosersMatchupsFragment : Fragment(), ClosersMatchupsFilterFragment.Closer
                     childFragmentManager.beginTransaction().hide(loadingFragment!!).commitAllowingStateLoss()
                 }
                 binding.closersLoadingScreenMatchups.visibility = View.GONE
-            } else {
+            } else if (!isLoading) {
                 loadingFragment = null
             }
         }
