@@ -70,6 +70,12 @@ class ClosersMatchupsHudFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        timer?.cancel()
+        timer = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         realm.close()
