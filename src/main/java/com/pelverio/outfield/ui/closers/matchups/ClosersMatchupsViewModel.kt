@@ -32,6 +32,7 @@ class ClosersMatchupsViewModel(application: Application) : AndroidViewModel(appl
      * always replaced.
      */
     fun setFilters(newLeague: League?, newDate: Date?) {
+        disposable?.dispose()
         resetData()
         this.date = newDate
         if (newLeague != null) {
