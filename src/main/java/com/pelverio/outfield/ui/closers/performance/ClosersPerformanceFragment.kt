@@ -254,9 +254,9 @@ class ClosersPerformanceFragment : Fragment(), ClosersPerformanceFilterFragment.
                 ft.hide(loadingFragment as Fragment).commitAllowingStateLoss()
             }
             binding.closersLoadingScreenPerformance.visibility = View.GONE
-        } else {
-            // Reached when hiding with no fragment, or showing one that is already visible; the
-            // latter drops the reference even though the fragment stays in the manager.
+        } else if (!show) {
+            // Reached when hiding with no fragment; showing one that is already visible keeps the
+            // reference.
             loadingFragment = null
         }
     }
