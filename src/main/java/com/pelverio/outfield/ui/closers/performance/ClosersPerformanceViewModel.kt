@@ -48,6 +48,7 @@ class ClosersPerformanceViewModel(application: Application) : AndroidViewModel(a
     }
 
     fun setFilters(league: League?, date: Date?) {
+        disposable?.dispose()
         resetData()
         this.date = date
 
@@ -73,7 +74,7 @@ class ClosersPerformanceViewModel(application: Application) : AndroidViewModel(a
         // reported page is loaded.
         if (currentPage == maxPage) return
 
-        OutfieldAPI.getPerformanceRankings(page, league?.id, date)
+        disposable = OutfieldAPI.getPerformanceRankings(page, league?.id, date)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete { isLoading.value = false }
