@@ -316,7 +316,9 @@ class ClosersPlayerCardActivity : AppCompatActivity() {
             .doOnComplete {
                 showLoadingScreen(false)
             }
-            .doOnError { error ->
+            .subscribe({ userStat ->
+                populateCard(userStat)
+            }, { error ->
                 Timber.e(error, "Error getting player card")
                 showLoadingScreen(false)
                 // Only a missing host gets a retry action; other errors just close the loading
@@ -325,10 +327,7 @@ class ClosersPlayerCardActivity : AppCompatActivity() {
                     Snackbar.make(binding.root, R.string.error_network_unavailable, Snackbar.LENGTH_LONG).setAction(
                         R.string.action_retry) { getUserData(userId) }.show()
                 }
-            }
-            .subscribe { userStat ->
-                populateCard(userStat)
-            }
+            })
     }
 
     private fun showLoadingScreen(show: Boolean) {
