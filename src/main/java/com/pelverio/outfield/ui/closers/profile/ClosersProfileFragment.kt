@@ -78,10 +78,17 @@ class ClosersProfileFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposable?.dispose()
+        _binding = null
+    }
+
     private fun createListeners() {
         flipButton?.setOnClickListener { onClickFlip() }
         achievementsButton?.visibility = View.VISIBLE
         achievementsButton?.setOnClickListener {
+            if (!::user.isInitialized) return@setOnClickListener
             val intent = Intent(context, ClosersAchievementsActivity::class.java)
             intent.putExtra("userId", user.id)
 
@@ -92,7 +99,7 @@ class ClosersProfileFragment : Fragment() {
 
     private fun getUserData() {
         // With no current user no request is made and user stays uninitialized, so the
-        // achievements button would throw if tapped.
+        // achievements button does nothing if tapped.
         user = User.getCurrentUser() ?: return
 
         // An unfinished player-card request is reused rather than starting a second one.
@@ -110,7 +117,7 @@ class ClosersProfileFragment : Fragment() {
                             .show()
                 }
             }
-            .subscribe { userStat -> populateCard(userStat) }
+            .subscribe({ userStat -> populateCard(userStat) }, { })
     }
 
     private fun populateCard(userStat: UserStat?) {
