@@ -163,9 +163,14 @@ class PlayerCardRearViewHolder(val view: View, private val context: Context, use
         // Weekly History Chart
         val chartSet = gamificationDetails?.sixWeekPointBreakdown
 
-        // Rows are filled from index 5 down to 0; each layout is only made visible when its entry
-        // exists, so rows beyond the list size keep whatever visibility the layout or an earlier
-        // configure call left them with.
+        // Rows are filled from index 5 down to 0; all rows are hidden first and each layout is
+        // only made visible when its entry exists, so rows beyond the list size stay hidden.
+        binding?.playerCardRearLayoutChartRow6?.visibility = View.GONE
+        binding?.playerCardRearLayoutChartRow5?.visibility = View.GONE
+        binding?.playerCardRearLayoutChartRow4?.visibility = View.GONE
+        binding?.playerCardRearLayoutChartRow3?.visibility = View.GONE
+        binding?.playerCardRearLayoutChartRow2?.visibility = View.GONE
+        binding?.playerCardRearLayoutChartRow1?.visibility = View.GONE
         if (chartSet != null) {
             if (chartSet.size > 5) {
                 val chartRow = chartSet[5]
