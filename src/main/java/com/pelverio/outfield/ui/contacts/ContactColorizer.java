@@ -424,8 +424,10 @@ public class ContactColorizer extends CustomRenderer.Colorizer<RealmClusterItem>
                 .sort("addedToDealStatusAt", Sort.DESCENDING)
                 .findFirst();
 
+        DealStatus dealStatus = latestDeal != null ? latestDeal.realmGet$dealStatus() : null;
+        DealStatus result = dealStatus != null ? realm.copyFromRealm(dealStatus) : null;
         realm.close();
-        return latestDeal != null ? latestDeal.realmGet$dealStatus() : null;
+        return result;
     }
 
     /**
