@@ -189,8 +189,8 @@ public class ContactExploreActivity extends AppCompatActivity implements MenuIte
         realm.executeTransaction(transactionRealm -> {
             int contactsCreated = 0;
             for (Contact contact : selectedContacts) {
-                // The duplicate check is a case-insensitive substring match on existing names. For
-                // example, saving "Ann" is skipped if a favored "Anna" already exists in the same
+                // The duplicate check is a case-insensitive match on whole existing names. For
+                // example, saving "ann" is skipped if a favored "Ann" already exists in the same
                 // organization.
                 if (!contactExists(contact.realmGet$name(), orgId)) {
 
@@ -219,7 +219,7 @@ public class ContactExploreActivity extends AppCompatActivity implements MenuIte
 
 
     /**
-     * The 'name' field must contain 'queryString' (case-insensitive) and be for a FAVORED,
+     * The 'name' field must equal 'queryString' (case-insensitive) and be for a FAVORED,
      * not destroyed person contact of the given organization.
      * @param queryString - the contact name to check
      * @param orgId - the organization the contact belongs to
@@ -232,7 +232,7 @@ public class ContactExploreActivity extends AppCompatActivity implements MenuIte
                 .equalTo("organizationId", orgId)
                 .equalTo("isFavored", true)
                 .equalTo("destroy", false)
-                .contains("name", queryString, Case.INSENSITIVE);
+                .equalTo("name", queryString, Case.INSENSITIVE);
 
         return query.count() > 0;
     }
