@@ -149,6 +149,22 @@ public class ContactProspectMapFragment extends Fragment implements OnMapReadyCa
         mapView.onStop();
     }
 
+    @Override
+    public void onDestroyView() {
+        mapView.onDestroy();
+        // The next view builds a new MapView, so the old map must be requested again.
+        map = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        if(mapView != null) {
+            mapView.onLowMemory();
+        }
+    }
+
     /**
      * Ignored until the map is ready; the type is not remembered for later.
      */
