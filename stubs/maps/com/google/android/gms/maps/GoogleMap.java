@@ -27,6 +27,7 @@ public class GoogleMap {
     public interface OnMarkerClickListener { boolean onMarkerClick(Marker marker); }
     public interface OnInfoWindowClickListener { void onInfoWindowClick(Marker marker); }
     public interface OnMapClickListener { void onMapClick(LatLng latLng); }
+    public interface OnMapLoadedCallback { void onMapLoaded(); }
     public interface InfoWindowAdapter {
         View getInfoWindow(Marker marker);
         View getInfoContents(Marker marker);
@@ -98,6 +99,8 @@ public class GoogleMap {
     public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) { onInfoWindowClickListener = listener; }
     public void setOnMapClickListener(OnMapClickListener listener) { onMapClickListener = listener; }
     public void setInfoWindowAdapter(InfoWindowAdapter adapter) { infoWindowAdapter = adapter; }
+    /** Nothing is drawn, so the map counts as loaded once its view has had its next layout pass. */
+    public void setOnMapLoadedCallback(OnMapLoadedCallback callback) { view.post(callback::onMapLoaded); }
 
     // Read-back for tests: what a user would see and tap.
 

@@ -174,6 +174,9 @@ public class ContactsFragment extends Fragment implements SearchView.OnQueryText
     @Override
     public void onDestroyView() {
         allContacts.removeChangeListener(changeListener);
+        clusterManager = null;
+        map = null;
+        mapFragment = null;
         realm.close();
         super.onDestroyView();
         unbinder.unbind();
@@ -232,7 +235,8 @@ public class ContactsFragment extends Fragment implements SearchView.OnQueryText
             }
         }
         if (any) {
-            map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), 48));
+            googleMap.setOnMapLoadedCallback(() ->
+                    googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), 48)));
         }
     }
 
