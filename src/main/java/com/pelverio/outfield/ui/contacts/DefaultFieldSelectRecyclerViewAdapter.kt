@@ -91,6 +91,8 @@ class DefaultFieldSelectRecyclerViewAdapter(private val context: Context?, priva
             if (uniqueValues.containsKey(defaultField.id)) {
                 _binding.listItemColorizeCustomFieldUniques!!.text =
                     context.getString(R.string.custom_field_select_values, uniqueValues[defaultField.id])
+            } else {
+                _binding.listItemColorizeCustomFieldUniques!!.text = ""
             }
         }
     }
