@@ -33,7 +33,7 @@ class EmailViewHolder(view: View, context: Context, contactType: String, email: 
 
     private fun configure(email: Email?) {
         _binding?.contactEditEdittextPhoneEmail?.hint = context.getString(R.string.contact_edit_email_hint)
-        _binding?.contactEditEdittextPhoneEmail?.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        _binding?.contactEditEdittextPhoneEmail?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         val adapter = ArrayAdapter<String>(context, R.layout.spinner_dropdown_item, labels)
         _binding?.contactEditEdittextPhoneEmailLabel?.setAdapter(adapter)
         // Existing value and label are only written when present, so empty fields keep the hint.
