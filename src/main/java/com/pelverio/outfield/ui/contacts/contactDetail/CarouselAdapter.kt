@@ -87,6 +87,10 @@ class CarouselAdapter(val context: Context,
         fun bind(item: CarouselItem, context: Context) {
             val binding = ListItemCarouselBinding.bind(itemView)
             binding.carouselContent.shimmerViewContainer.hideShimmer()
+            binding.carouselContent.itemHeader.visibility = View.VISIBLE
+            binding.carouselContent.itemText.visibility = View.VISIBLE
+            binding.carouselContent.itemPin.visibility = View.VISIBLE
+            binding.carouselContent.root.setOnClickListener(null)
             val statsItem = item.activityStatsResponse
             val pistilItem = item.pistilDataResponse
             val defaultFieldItem = item.defaultFieldValue
@@ -253,6 +257,7 @@ class CarouselAdapter(val context: Context,
                 if (pistilItem.prettyDateUpdated.isNullOrEmpty()) {
                     binding.carouselContent.itemTextSecondary.visibility = View.GONE
                 } else {
+                    binding.carouselContent.itemTextSecondary.visibility = View.VISIBLE
                     binding.carouselContent.itemTextSecondary.text = context.getString(
                             R.string.pistil_data_updated, pistilItem.prettyDateUpdated)
                 }
@@ -340,6 +345,8 @@ class CarouselAdapter(val context: Context,
                 "pinnedCarouselItemKey", null as String?)
             if (pinnedItem == item.key) {
                 binding.carouselContent.itemPin.setColorFilter(context.getColor(R.color.white_primary))
+            } else {
+                binding.carouselContent.itemPin.colorFilter = null
             }
             binding.carouselContent.itemPin.setOnClickListener {
                 // The preference is read again on click rather than reusing the value from bind
