@@ -63,7 +63,8 @@ class ContactActivityFragment :
         // The hosting activity must implement ContactInterface, otherwise this cast throws at view
         // creation.
         this.contact = (context as ContactInterface).getContact()
-        fragment = ContactDetailInteractionsFragment.newInstance()
+        fragment = if (savedInstanceState == null) ContactDetailInteractionsFragment.newInstance()
+                else childFragmentManager.findFragmentById(R.id.contact_detail_container) as? ContactDetailInteractionsFragment
 
         // Check to see if the fragment is already showing.
         if (savedInstanceState == null) {
