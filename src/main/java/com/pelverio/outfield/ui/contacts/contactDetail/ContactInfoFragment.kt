@@ -442,8 +442,8 @@ class ContactInfoFragment : Fragment(), OnMapReadyCallback, LinkedContactsRecycl
                         sendPhone.setOnClickListener {
                             try {
                                 val email = Intent(Intent.ACTION_SEND)
-                                email.type = "plain/text"
-                                email.putExtra(Intent.EXTRA_EMAIL, value)
+                                email.type = "text/plain"
+                                email.putExtra(Intent.EXTRA_EMAIL, arrayOf(value))
                                 startActivity(Intent.createChooser(email, "Send mail"))
                             } catch (e: ActivityNotFoundException) {
                                 Toast.makeText(context, R.string.error_email, Toast.LENGTH_LONG)
