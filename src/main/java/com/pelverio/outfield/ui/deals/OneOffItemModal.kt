@@ -40,12 +40,12 @@ class OneOffItemModal(val listener: OneOffItemModalListener) : BottomSheetDialog
             if (validate()) {
                 val customLineItem = OrderLineItem()
                 customLineItem.label = binding.listItemCustomProductLabel.text.toString()
-                // Validation only checks that quantity is not empty; text that does not parse as a
-                // number throws here.
+                // Validation checks that quantity parses as a number.
                 customLineItem.quantity = binding.listItemCustomProductQuantity.text.toString().toDouble()
                 // Use zero if no price data specified
                 if (binding.listItemCustomProductPrice.text.isNotEmpty()) {
-                    customLineItem.pricePerUnit = binding.listItemCustomProductPrice.text.toString().toDouble()
+                    customLineItem.pricePerUnit = binding.listItemCustomProductPrice.text.toString().toDoubleOrNull()
+                        ?: return@setOnClickListener
                 } else {
                     customLineItem.pricePerUnit = 0.0
                 }
@@ -59,7 +59,7 @@ class OneOffItemModal(val listener: OneOffItemModalListener) : BottomSheetDialog
     }
 
     /**
-     * Checks run in field order and stop at the first empty one, so only one error shows at a
+     * Checks run in field order and stop at the first one that fails, so only one error shows at a
      * time.
      */
     private fun validate():Boolean {
@@ -70,7 +70,7 @@ class OneOffItemModal(val listener: OneOffItemModalListener) : BottomSheetDialog
             labelEditText.error = getString(R.string.one_off_item_label_error)
             return false
         }
-        if (TextUtils.isEmpty(productQuantity.text)) {
+        if (productQuantity.text.toString().toDoubleOrNull() == null) {
             productQuantity.error = getString(R.string.products_one_off_item_quantity_error)
             return false
         }
