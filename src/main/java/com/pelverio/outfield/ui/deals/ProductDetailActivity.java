@@ -157,6 +157,12 @@ public class ProductDetailActivity extends AppCompatActivity {
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
             ImageView imageView = new ImageView(ProductDetailActivity.this);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            imageView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onClickImages();
+                }
+            });
             Glide.with(ProductDetailActivity.this).load(images.get(position).realmGet$originalUrl()).into(imageView);
             container.addView(imageView);
             return imageView;
