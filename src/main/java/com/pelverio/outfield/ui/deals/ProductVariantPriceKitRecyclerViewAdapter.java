@@ -24,6 +24,7 @@ import com.pelverio.outfield.models.ProductVariantPriceKit;
 import com.pelverio.outfield.ui.widget.HFRecyclerViewAdapter;
 import com.pelverio.outfield.ui.widget.SectionHeaderItemDecoration;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
 
@@ -108,6 +109,8 @@ public class ProductVariantPriceKitRecyclerViewAdapter extends HFRecyclerViewAda
 
         ProductVariantPriceKit productVariantPriceKit;
 
+        TextWatcher quantityWatcher;
+
         public ProductVariantPriceKitViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
@@ -129,9 +132,14 @@ public class ProductVariantPriceKitRecyclerViewAdapter extends HFRecyclerViewAda
             quantityOrderedTextView.setVisibility(View.GONE);
             quantityEditText.setVisibility(View.VISIBLE);
             quantityEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
-            // A new watcher is added on every configure and earlier ones are never removed, so a
-            // recycled row's field can also update the entries of kits it showed before.
-            quantityEditText.addTextChangedListener(new TextWatcher() {
+            // The previous watcher is removed before the field shows this kit's quantity, so a
+            // recycled row's field only updates the entry of the kit it currently shows.
+            if (quantityWatcher != null) {
+                quantityEditText.removeTextChangedListener(quantityWatcher);
+            }
+            Double selected = selectedKits.get(kit.realmGet$id());
+            quantityEditText.setText(selected != null ? new BigDecimal(selected).toPlainString() : "");
+            quantityWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -156,7 +164,8 @@ public class ProductVariantPriceKitRecyclerViewAdapter extends HFRecyclerViewAda
                         selectedKits.remove(kit.realmGet$id());
                     }
                 }
-            });
+            };
+            quantityEditText.addTextChangedListener(quantityWatcher);
         }
 
         @OnClick(R.id.list_item_product_variant_image)
