@@ -49,7 +49,7 @@ class ProductsListActivity : AppCompatActivity(), DealsFilterDrawerFragment.Deal
     private var stageId = 0
     private var stages: List<DealStatus?>? = null
     private var contactId = 0
-    private lateinit var dealStageCounts: IntArray
+    private var dealStageCounts: IntArray = IntArray(0)
     private var stageNames: List<String?> = emptyList()
 
     /**
