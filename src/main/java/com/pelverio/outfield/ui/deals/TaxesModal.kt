@@ -102,8 +102,7 @@ class TaxesModal(val listener: TaxesDialogListener) : BottomSheetDialogFragment(
         binding.taxDialogSave.setOnClickListener {
             if (validate()) {
                 val newTax = Tax()
-                // Rate is only checked for being non-empty, so text that is not a number throws
-                // when parsed.
+                // Rate is checked by validate to be a number, so parsing it here succeeds.
                 newTax.rate = binding.taxDialogNewTaxRate.text.toString().toDouble()
                 newTax.taxType = binding.taxDialogNewTaxType.selectedItem.toString()
                 newTax.name = binding.taxDialogNewTaxName.text.toString()
@@ -169,7 +168,7 @@ class TaxesModal(val listener: TaxesDialogListener) : BottomSheetDialogFragment(
             return false
         }
 
-        if (TextUtils.isEmpty(rate.text)) {
+        if (TextUtils.isEmpty(rate.text) || rate.text.toString().toDoubleOrNull() == null) {
             rate.error = getString(R.string.discount_tax_amount_error)
             return false
         }
