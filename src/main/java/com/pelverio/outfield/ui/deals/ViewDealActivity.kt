@@ -90,9 +90,9 @@ class ViewDealActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        realm.close()
-        // Called after realm.close(); the listener is tied to the deal read from that instance.
+        // Called before realm.close(); the listener is tied to the deal read from that instance.
         deal?.removeChangeListener(dealChangeListener)
+        realm.close()
     }
 
     private fun buildHeader() {
@@ -341,9 +341,9 @@ class ViewDealActivity : AppCompatActivity() {
                     "bogo_percentage" -> {
                         discountDetailString = "(Buy ${lineItemDiscount.bogoBuyCount} Get ${lineItemDiscount.bogoGetCount} ${lineItemDiscount.amount}" + getString(R.string.discount_dialog_percent_off)
                         val multiplier = floor(lineItem.quantity / (lineItemDiscount.bogoBuyCount + lineItemDiscount.bogoGetCount!!))
-                        // This multiplies by (1 - amount/100), not amount/100, so an amount of 100
-                        // gives zero and 0 gives a full unit per group.
-                        discount = (1 - lineItemDiscount.amount / 100) * (lineItem.pricePerUnit * multiplier)
+                        // This multiplies by amount/100, so an amount of 100 gives a full unit per
+                        // group and 0 gives zero.
+                        discount = (lineItemDiscount.amount / 100) * (lineItem.pricePerUnit * multiplier)
                     }
                     "kit_fixed" -> {
                         discountDetailString = " (" + CurrencyUtils.getDisplayAmount(lineItemDiscount.amount) + getString(R.string.discount_dialog_fixed_off)
