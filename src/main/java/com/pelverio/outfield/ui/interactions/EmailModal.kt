@@ -19,6 +19,7 @@ import io.realm.RealmList
  * recreated from saved state they are not restored.
  */
 class EmailModal(val emails: RealmList<Email>, val contactId: Int) : BottomSheetDialogFragment(), ModalListAdapter.OnItemClickListener {
+    constructor() : this(RealmList(), 0)
     companion object {
         const val LOG_AND_EMAIL = "log_and_email"
         const val LOG_EMAIL = "log_email"
