@@ -303,7 +303,8 @@ public class InteractionDetailFragment extends Fragment {
 				String callResultText = InteractionDetails.getLocalizedCallResultStringRes(getContext(), callResult);
 				// The call result goes first, then a blank line, then the notes, e.g.
 				// "<result>\n\n<notes>".
-				String notesAndCallResultText = callResultText.concat("\n\n" + interaction.realmGet$notes());
+				String notesAndCallResultText = interaction.realmGet$notes() == null ? callResultText
+					: callResultText.concat("\n\n" + interaction.realmGet$notes());
 				notes.setText(notesAndCallResultText);
 			}
 		} else {
