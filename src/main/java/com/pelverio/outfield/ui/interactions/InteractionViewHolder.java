@@ -255,6 +255,8 @@ public class InteractionViewHolder extends RecyclerView.ViewHolder {
             contactText.setText(contact.realmGet$name());
         } else if (interaction.realmGet$interactionType().equals("task")) {
             contactText.setText(R.string.tasks_completed);
+        } else {
+            contactText.setText("");
         }
 
         //set title, or a default one for the interaction type if there is none
@@ -484,6 +486,7 @@ public class InteractionViewHolder extends RecyclerView.ViewHolder {
             }
 
             Realm realm = interaction.getRealm();
+            Interaction tappedInteraction = interaction;
             likeSubscription = OutfieldAPI.deleteLike(like)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -493,10 +496,10 @@ public class InteractionViewHolder extends RecyclerView.ViewHolder {
                             likeButton.setEnabled(true);
                             // The row may have been rebound or the Realm closed while the request
                             // was running; writing then would throw.
-                            if (interaction.isValid() && !interaction.getRealm().isClosed()) {
+                            if (tappedInteraction.isValid() && !tappedInteraction.getRealm().isClosed()) {
                                 realm.executeTransaction(__ -> {
-                                    interaction.realmSet$likedByMe(false);
-                                    interaction.realmGet$likes().where().equalTo("id", like1.realmGet$id()).findAll().deleteAllFromRealm();
+                                    tappedInteraction.realmSet$likedByMe(false);
+                                    tappedInteraction.realmGet$likes().where().equalTo("id", like1.realmGet$id()).findAll().deleteAllFromRealm();
                                 });
                             }
                         }
@@ -572,6 +575,7 @@ public class InteractionViewHolder extends RecyclerView.ViewHolder {
         like.realmSet$user(User.getCurrentUser());
 
         Realm realm = interaction.getRealm();
+        Interaction tappedInteraction = interaction;
         likeSubscription = OutfieldAPI.createLike(like)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -579,13 +583,13 @@ public class InteractionViewHolder extends RecyclerView.ViewHolder {
                     if (like1 != null) {
                         Timber.i("Created like on server");
                         likeButton.setEnabled(true);
-                        if (interaction.isValid() && !interaction.getRealm().isClosed()) {
+                        if (tappedInteraction.isValid() && !tappedInteraction.getRealm().isClosed()) {
                             realm.executeTransaction(__ -> {
                                 // The current user is set again on the server's like before it is
                                 // copied, so the local record links to the logged-in user.
                                 like1.realmSet$user(User.getCurrentUser());
-                                interaction.realmSet$likedByMe(true);
-                                interaction.realmGet$likes().add(realm.copyToRealm(like1));
+                                tappedInteraction.realmSet$likedByMe(true);
+                                tappedInteraction.realmGet$likes().add(realm.copyToRealm(like1));
                             });
                         }
                     }
