@@ -84,9 +84,6 @@ public class InteractionsFilterDrawerFragment extends Fragment implements FormFi
             isDrafts = args.getBoolean(IS_DRAFTS, false);
         }
 
-        // This Realm instance is opened here and closed in onDestroyView, so onCreate and
-        // onDestroyView must stay paired.
-        realm = Realm.getDefaultInstance();
         // The default range is everything from the epoch up to the end of the current year, which
         // matches the ALL_TIME option selected in onCreateView.
         rangeEnd = DateUtils.getEndOfYear(new Date());
@@ -114,6 +111,10 @@ public class InteractionsFilterDrawerFragment extends Fragment implements FormFi
         // populateTimeFilters and populateInteractionTypes must run before the setSelected calls
         // below, because they assign viewHolder and allTypesViewHolder.
         binding = ContentTeamActivityFilterDrawerBinding.inflate(inflater);
+
+        // This Realm instance is opened here and closed in onDestroyView, so onCreateView and
+        // onDestroyView must stay paired.
+        realm = Realm.getDefaultInstance();
 
         populateTimeFilters();
         populateForms();
