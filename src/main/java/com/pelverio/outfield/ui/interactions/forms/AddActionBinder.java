@@ -39,8 +39,8 @@ public class AddActionBinder implements FormFieldBinder{
     private boolean conditionMet;
     private int actionItemCount;
     /**
-     * In editable mode, the stored value is never read back into actionItemCount, so editing
-     * always starts from a count of zero.
+     * The stored value is read back into actionItemCount when an entry is given, so editing
+     * starts from the stored count.
      */
     private String value = "";
     private List<FormListener> listeners = new ArrayList<>();
@@ -57,7 +57,10 @@ public class AddActionBinder implements FormFieldBinder{
         this.context = context;
         this.readOnly = readOnly;
         this.field = field;
-        if (entry != null) this.value = entry.realmGet$value();
+        if (entry != null) {
+            this.value = entry.realmGet$value();
+            actionItemCount = TextUtils.isEmpty(value) ? 0 : Integer.parseInt(value);
+        }
 
         view = LayoutInflater.from(context).inflate(R.layout.form_field_add_action, root, false);
         ButterKnife.bind(this, view);
@@ -77,7 +80,10 @@ public class AddActionBinder implements FormFieldBinder{
 
     @Override
     public void setEntry(FormEntry entry) {
-        if (entry != null) this.value = entry.realmGet$value();
+        if (entry != null) {
+            this.value = entry.realmGet$value();
+            actionItemCount = TextUtils.isEmpty(value) ? 0 : Integer.parseInt(value);
+        }
         invalidateView();
     }
 
@@ -89,7 +95,7 @@ public class AddActionBinder implements FormFieldBinder{
 
     @Override
     public FormEntry getEntry() {
-        // The saved value is the count made in this session, not the value passed in through the
+        // The saved value is the current count, which starts from the value passed in through the
         // entry.
         FormEntry entry = new FormEntry();
         entry.realmSet$id(field.realmGet$id());
