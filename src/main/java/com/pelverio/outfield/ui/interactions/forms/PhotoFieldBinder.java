@@ -100,12 +100,14 @@ public class PhotoFieldBinder implements FormFieldBinder {
     @Override
     public void setEntry(FormEntry entry) {
         photoArrayValue = new PhotoArrayValue(entry != null ? entry.realmGet$value() : null);
+        adapter = null;
         invalidateView();
     }
 
     @Override
     public void setReadOnly(boolean readOnly) {
         this.readOnly = readOnly;
+        adapter = null;
         invalidateView();
     }
 
@@ -263,7 +265,7 @@ public class PhotoFieldBinder implements FormFieldBinder {
         }
 
         // The adapter holds the same PhotoArrayValue, so later changes need only a refresh, though
-        // its readOnly flag is set just once here.
+        // its readOnly flag is set just once here; a new entry or flag gets a new adapter.
         if (adapter == null) {
             adapter = new PhotoFieldImagesAdapter(context, photoArrayValue, this::onPressedAddPhoto, this::removePhoto);
             adapter.setReadOnly(readOnly);
