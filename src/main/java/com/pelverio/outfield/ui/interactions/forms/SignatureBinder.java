@@ -215,7 +215,12 @@ public class SignatureBinder implements FormFieldBinder {
             Glide.with(context).load(signatureValue.signatureImageUrl).into(signatureImage);
             signatureImage.setVisibility(View.VISIBLE);
         } else if (!TextUtils.isEmpty(signatureValue.base64Image)) {
-            byte[] signatureBytes = Base64.decode(signatureValue.base64Image, Base64.DEFAULT);
+            byte[] signatureBytes;
+            try {
+                signatureBytes = Base64.decode(signatureValue.base64Image, Base64.DEFAULT);
+            } catch (IllegalArgumentException e) {
+                signatureBytes = null;
+            }
             if (signatureBytes != null) {
                 // Decoded bytes are downscaled to at most 512 before display.
                 Bitmap bitmap = ImageUtils.resizeImageMaintainAspectRatio(signatureBytes, 512);
