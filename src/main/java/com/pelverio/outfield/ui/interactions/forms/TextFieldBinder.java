@@ -88,6 +88,7 @@ public class TextFieldBinder implements FormFieldBinder {
     public void checkEntry(CharSequence s) {
         // Reset first so a stale match from earlier input cannot suppress the clear-out below.
         conditionMet = false;
+        List<Integer> matched = new ArrayList<>();
         if (field.realmGet$fieldType().equals("text_area") || field.realmGet$fieldType().equals("text_field"))
         {
             if (!s.toString().isEmpty())
@@ -95,6 +96,7 @@ public class TextFieldBinder implements FormFieldBinder {
 
                 for (FormFieldCondition condition : field.realmGet$childConditions())
                 {
+                    conditionMet = false;
                     switch (condition.realmGet$comparisonType())
                     {
                         case "equal_to":
@@ -137,6 +139,7 @@ public class TextFieldBinder implements FormFieldBinder {
                             break;
                         }
                     }
+                    if (conditionMet) matched.add(condition.realmGet$childFormFieldId());
                 }
             }
         } else if (field.realmGet$fieldType().equals("number_field")) {
@@ -146,6 +149,7 @@ public class TextFieldBinder implements FormFieldBinder {
                 try {
                     for (FormFieldCondition condition : field.realmGet$childConditions())
                     {
+                        conditionMet = false;
                         switch (condition.realmGet$comparisonType())
                         {
                             case "equal_to":
@@ -227,7 +231,7 @@ public class TextFieldBinder implements FormFieldBinder {
                                 break;
                             }
                         }
-
+                        if (conditionMet) matched.add(condition.realmGet$childFormFieldId());
                     }
                 } catch (NumberFormatException e) {
                     // Partially typed input such as "." is not a number yet
@@ -235,12 +239,14 @@ public class TextFieldBinder implements FormFieldBinder {
             }
         }
 
-        // If nothing matched, every child condition is sent state 0, including for empty or
-        // unparsable input and for unsupported field types.
-        if (!conditionMet)
+        conditionMet = !matched.isEmpty();
+        // Every child condition whose child no matched condition shows is sent state 0, including
+        // for empty or unparsable input and for unsupported field types.
+        if (matched.size() < field.realmGet$childConditions().size())
         {
             for (FormFieldCondition condition : field.realmGet$childConditions())
             {
+                if (matched.contains(condition.realmGet$childFormFieldId())) continue;
                 for (FormListener listener : listeners)
                 {
                     listener.onConditionMet(condition.realmGet$childFormFieldId(), condition.getFormEntryTrigger(), 0);
