@@ -75,15 +75,16 @@ public class TeamActivityLoadingFragment extends Fragment {
     public void hide(Runnable endAction) {
         if (view == null)  return;
 
-        // The second withEndAction replaces the first, so only endAction runs when the fade ends.
+        // A single end action hides the view and then runs endAction when the fade ends.
         view.animate().alpha(0f).setDuration(250).withEndAction(() -> {
             getActivity().runOnUiThread(() -> {
                 if (view != null) {
                     logo.clearAnimation();
                     view.setVisibility(View.GONE);
                 }
+                if (endAction != null) endAction.run();
             });
-        }).withEndAction(endAction);
+        });
     }
 
     @Override
