@@ -29,6 +29,7 @@ import com.pelverio.outfield.models.Organization;
 import com.pelverio.outfield.models.User;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
 
@@ -47,6 +48,7 @@ public class LoginActivity extends AppCompatActivity implements TwoFactorDialog.
     EditText passwordField;
     private boolean hasTwoFactor;
     private int attempts;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public static final String ARG_REQUIRES_TWO_FACTOR = "requiresTwoFactor";
     public static final String ARG_USER_EMAIL = "userEmail";
@@ -149,9 +151,10 @@ public class LoginActivity extends AppCompatActivity implements TwoFactorDialog.
         // it.
         signInDialog.show();
 
-        OutfieldAPI.signIn(email, password, code)
+        disposables.add(OutfieldAPI.signIn(email, password, code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnDispose(signInDialog::dismiss)
                 .subscribe(
                         user -> {
                             // A null user leaves the screen as it is, with no error shown.
@@ -176,7 +179,7 @@ public class LoginActivity extends AppCompatActivity implements TwoFactorDialog.
                             signInDialog.dismiss();
                         },
                         signInDialog::dismiss
-                );
+                ));
     }
 
     final void onClickForgotPassword() {
@@ -330,5 +333,11 @@ public class LoginActivity extends AppCompatActivity implements TwoFactorDialog.
     }
 
     private void alphaConfig() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 }
