@@ -204,9 +204,11 @@ public abstract class NavDrawerActivity extends AppCompatActivity implements Dra
     protected void onDestroy() {
         // Listeners are detached before the Realm instance is closed; removing them after close
         // would touch a closed Realm.
-        currentUser.removeChangeListener(userChangeListener);
-        unsyncedInteractions.removeAllChangeListeners();
-        unsyncedDeals.removeAllChangeListeners();
+        if (currentUser != null) {
+            currentUser.removeChangeListener(userChangeListener);
+            unsyncedInteractions.removeAllChangeListeners();
+            unsyncedDeals.removeAllChangeListeners();
+        }
 
         super.onDestroy();
         // The Realm opened in onCreate is closed last, after super.onDestroy, so every query
@@ -217,6 +219,10 @@ public abstract class NavDrawerActivity extends AppCompatActivity implements Dra
     @Override
     protected void onResume() {
         super.onResume();
+
+        if (currentUser == null) {
+            return;
+        }
 
         configureHeader();
         updateUnsyncedItems();
@@ -230,7 +236,9 @@ public abstract class NavDrawerActivity extends AppCompatActivity implements Dra
 
     @Override
     protected void onPause() {
-        unregisterReceiver(syncFinishedReceiver);
+        if (currentUser != null) {
+            unregisterReceiver(syncFinishedReceiver);
+        }
         super.onPause();
     }
 
