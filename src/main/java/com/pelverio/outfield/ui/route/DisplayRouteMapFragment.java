@@ -102,6 +102,7 @@ public class DisplayRouteMapFragment extends Fragment implements OnMapReadyCallb
     public void onDestroyView() {
         super.onDestroyView();
         this.mapView.onDestroy();
+        this.map = null;
     }
 
     @Override
