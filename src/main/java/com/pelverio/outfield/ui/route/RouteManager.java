@@ -160,6 +160,7 @@ public class RouteManager {
     public void removeContact(int i) {
         if (i < 0 || i >= contacts.size())
             return;
+        clearRoutes();
         Contact contact = contacts.remove(i);
         for (SelectedContactsListener listener : listeners)
             listener.onContactRemoved(contact, i);
@@ -172,6 +173,7 @@ public class RouteManager {
     public Contact removeContact(Contact contact) {
         int idx = contacts.indexOf(contact);
         if (idx >= 0) {
+            clearRoutes();
             contacts.remove(contact);
             for (SelectedContactsListener listener : listeners) {
                 listener.onContactRemoved(contact, idx);
@@ -366,15 +368,14 @@ public class RouteManager {
 
         // Restore state
         int state = prefs.getInt(KEY_STATE, STATE_EDIT);
-        // Coordinates missing from preferences default to 0,0 instead of null, so after a restore
-        // the start and end are never null.
+        // Coordinates missing from preferences are restored as null.
         optimized = state == STATE_OPTIMIZED;
 
         // Restore nav params
-        start = new LatLng(prefs.getFloat(KEY_START_LAT, 0),
-                prefs.getFloat(KEY_START_LON, 0));
-        end = new LatLng(prefs.getFloat(KEY_END_LAT, 0),
-                prefs.getFloat(KEY_END_LON, 0));
+        start = prefs.contains(KEY_START_LAT) ? new LatLng(prefs.getFloat(KEY_START_LAT, 0),
+                prefs.getFloat(KEY_START_LON, 0)) : null;
+        end = prefs.contains(KEY_END_LAT) ? new LatLng(prefs.getFloat(KEY_END_LAT, 0),
+                prefs.getFloat(KEY_END_LON, 0)) : null;
         startName = prefs.getString(KEY_START_NAME, null);
         endName = prefs.getString(KEY_END_NAME, null);
 
