@@ -320,6 +320,10 @@ public class RoutesActivity extends AppCompatActivity implements RealmInterface,
     /** Sets the route's start or end, shown in its field; a calculated route is dropped. */
     private void setPoint(int point, LatLng position, String name) {
         if (point == ContactDropMapPinActivity.ARG_FROM_ROUTE_START) {
+            if (routeManager.getEndName() == null && routeManager.getStart() != null
+                    && routeManager.getStart().equals(routeManager.getEnd())) {
+                routeManager.setEnd(position, null);
+            }
             routeManager.setStart(position, name);
             planRoute.routeStartAutocomplete.setText(name, false);
         } else {
