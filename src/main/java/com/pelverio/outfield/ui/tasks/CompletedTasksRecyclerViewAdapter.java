@@ -240,7 +240,14 @@ public class CompletedTasksRecyclerViewAdapter extends HFRecyclerViewAdapter imp
                             .placeholder(R.drawable.img_generic_placeholder_circle_24dp)
                             .circleCrop()
                             .into(userImageView);
+                } else {
+                    Glide.with(context).clear(userImageView);
+                    userImageView.setImageResource(R.drawable.img_generic_placeholder_circle_24dp);
                 }
+            } else {
+                this.nameText.setText("");
+                Glide.with(context).clear(userImageView);
+                userImageView.setImageResource(R.drawable.img_generic_placeholder_circle_24dp);
             }
 
             Resources resources = context.getResources();
@@ -292,8 +299,8 @@ public class CompletedTasksRecyclerViewAdapter extends HFRecyclerViewAdapter imp
         void onClickComment() {
             Bugsnag.leaveBreadcrumb("Tapped comment");
             final Intent intent = new Intent(context, InteractionDetailActivity.class);
-            // Throws if there is no current user, and also if the task has no user.
-            if (task.realmGet$user().realmGet$id() == Objects.requireNonNull(User.getCurrentUser()).realmGet$id()) {
+            // Throws if there is no current user; a task with no user is treated as another user's.
+            if (task.realmGet$user() != null && task.realmGet$user().realmGet$id() == Objects.requireNonNull(User.getCurrentUser()).realmGet$id()) {
                 intent.putExtra("realmConfig", 0);
             } else {
                 Realm realm = RealmUtils.getRealmInstance(1);
