@@ -156,8 +156,9 @@ public class IncompleteTasksRecyclerViewAdapter extends HFRecyclerViewAdapter im
     void onCheckBox() {
       // The listener is only told after the 1000 ms fade ends. The checkbox is cleared so that a
       // recycled row does not appear ticked.
+      final Interaction checkedTask = task;
       itemView.animate().alpha(0).setDuration(1000).withEndAction(() -> {
-        listener.onCheckBox(task);
+        listener.onCheckBox(checkedTask);
         checkBox.setChecked(false);
       });
 
