@@ -236,6 +236,11 @@ public class TaskEditActivity extends AppCompatActivity implements SelectContact
             }
             reminders.add(row.getReminder());
         }
+        for (Reminder reminder : task.realmGet$reminders()) {
+            if (reminder.realmGet$destroy() && !removedReminders.contains(reminder)) {
+                reminders.add(reminder);
+            }
+        }
         reminders.addAll(removedReminders);
         task.realmSet$reminders(reminders);
         task.realmSet$title(description);
