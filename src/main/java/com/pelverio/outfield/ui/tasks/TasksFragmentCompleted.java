@@ -34,6 +34,7 @@ import com.pelverio.outfield.util.DateUtils;
 import com.pelverio.outfield.util.RealmUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
@@ -83,6 +84,7 @@ public class TasksFragmentCompleted extends Fragment implements CompletedTasksRe
     private Disposable interactionsDisposable;
     private Disposable deleteTaskDisposable;
     private Disposable updateTaskDisposable;
+    private final CompositeDisposable taskDisposables = new CompositeDisposable();
 
     private Realm realm;
     private RealmResults<Interaction> realmResults;
@@ -131,6 +133,7 @@ public class TasksFragmentCompleted extends Fragment implements CompletedTasksRe
                 // The server query pages backwards from oldest, so it is reset to 50 years ahead
                 // to fetch again from the newest task.
                 oldest = DateUtils.addYears(new Date(), 50);
+                finished = false;
                 tasksList.clear();
                 getInteractions();
                 adapter.refresh();
@@ -164,10 +167,10 @@ public class TasksFragmentCompleted extends Fragment implements CompletedTasksRe
 
         adapter.addFooterView(footerView);
 
-        // Only MY_TASKS is backed by realmResults. Server-paged lists ignore local changes, apart
-        // from the empty-text toggle.
+        // Only MY_TASKS and TASKS_BY_CONTACT are backed by realmResults. Server-paged lists ignore
+        // local changes, apart from the empty-text toggle.
         changeListener = results -> {
-            if(currentFilter == MY_TASKS && results.isValid()) {
+            if((currentFilter == MY_TASKS || currentFilter == TASKS_BY_CONTACT) && results.isValid()) {
                 adapter.refresh();
                 filter();
             }
@@ -195,6 +198,7 @@ public class TasksFragmentCompleted extends Fragment implements CompletedTasksRe
         if (updateTaskDisposable != null) {
             updateTaskDisposable.dispose();
         }
+        taskDisposables.clear();
 
         // The disposables are disposed before the Realm closes, so no pending callback can touch
         // the closed instance.
@@ -208,6 +212,12 @@ public class TasksFragmentCompleted extends Fragment implements CompletedTasksRe
         super.onResume();
         // Resetting oldest means the next server page request starts from the newest tasks again.
         oldest = DateUtils.addYears(new Date(), 50);
+        if (currentFilter != MY_TASKS && currentFilter != TASKS_BY_CONTACT) {
+            tasksList.clear();
+            finished = false;
+            adapter.notifyDataSetChanged();
+            getInteractions();
+        }
     }
 
     /**
@@ -241,7 +251,7 @@ public class TasksFragmentCompleted extends Fragment implements CompletedTasksRe
         // The position is read before the task is removed, so Undo can put it back where it was.
         int taskPosition = adapter.getItemPosition(task.realmGet$id());
         Date oldDate = task.realmGet$createdAt();
-        if(currentFilter == MY_TASKS) {
+        if(currentFilter == MY_TASKS || currentFilter == TASKS_BY_CONTACT) {
             // Local tasks are changed inside a transaction and marked dirty, so the sync uploads
             // them. The sync runs only once the Snackbar is dismissed, which leaves room for Undo.
             realm.executeTransaction(realm -> {
@@ -308,6 +318,7 @@ public class TasksFragmentCompleted extends Fragment implements CompletedTasksRe
                                                             .show();
                                                 }
                                             });
+                                    taskDisposables.add(updateTaskDisposable);
                                 }
                             }
                         })
@@ -350,7 +361,7 @@ public class TasksFragmentCompleted extends Fragment implements CompletedTasksRe
     public void onClickDelete(final Interaction task) {
         // The position is captured before removal so Undo can restore the task in place.
         int taskPosition = adapter.getItemPosition(task.realmGet$id());
-        if(currentFilter == MY_TASKS) {
+        if(currentFilter == MY_TASKS || currentFilter == TASKS_BY_CONTACT) {
             realm.executeTransaction(realm -> {
                 // The task is only flagged with destroy and dirty. The sync triggered on dismiss
                 // carries out the deletion.
@@ -407,6 +418,7 @@ public class TasksFragmentCompleted extends Fragment implements CompletedTasksRe
                                                             .show();
                                                 }
                                             });
+                                    taskDisposables.add(deleteTaskDisposable);
                                 }
                             }
                         })
@@ -531,6 +543,7 @@ public class TasksFragmentCompleted extends Fragment implements CompletedTasksRe
         tasksList.clear();
         oldest = DateUtils.addYears(new Date(), 50);
         currentFilter = TASKS_BY_CONTACT;
+        currentUser = user;
         this.contactId = contactId;
         adapter.notifyDataSetChanged();
         // TASKS_BY_CONTACT reads local Realm data for currentUser, not paged server data.
@@ -577,14 +590,17 @@ public class TasksFragmentCompleted extends Fragment implements CompletedTasksRe
                     finished = response.getPage() == response.getPagesCount();
                 })
                 .doOnError(throwable -> {
-                    // After an error, finished blocks further automatic paging. Retry calls
-                    // getInteractions again, which returns early while finished is still true.
+                    // After an error, finished blocks further automatic paging. Retry clears
+                    // finished and calls getInteractions again.
                     finished = true;
                     isLoadingMore = false;
                     loadingAnim.setVisibility(View.INVISIBLE);
 
                     Snackbar.make(requireView(), R.string.error_network_unavailable, Snackbar.LENGTH_SHORT)
-                            .setAction(R.string.action_retry, v -> getInteractions())
+                            .setAction(R.string.action_retry, v -> {
+                                finished = false;
+                                getInteractions();
+                            })
                             .show();
                 })
                 .observeOn(AndroidSchedulers.mainThread())
