@@ -251,6 +251,7 @@ public class TasksFragmentIncomplete extends Fragment implements IncompleteTasks
 		// place.
 		int pos = adapter.getItemPosition(task.realmGet$id());
 		if (userFilter == MY_TASKS) {
+			boolean wasDirty = task.realmGet$dirty();
 			realm.executeTransaction(r -> {
 				task.realmSet$destroy(true);
 				task.realmSet$dirty(true);
@@ -262,11 +263,11 @@ public class TasksFragmentIncomplete extends Fragment implements IncompleteTasks
 							@Override public void onDismissed(Snackbar transientBottomBar, int event) { SyncController.getInstance().doSync(); }
 						})
 						.setAction(R.string.tasks_toast_undo, v1 -> {
-						// Undo clears dirty as well, so the sync triggered on dismiss has nothing
-						// to send for this task.
+						// Undo restores the earlier dirty flag, so the sync triggered on dismiss
+						// sends only an earlier unsynced change of this task.
 						realm.executeTransaction(r2 -> {
 							task.realmSet$destroy(false);
-							task.realmSet$dirty(false);
+							task.realmSet$dirty(wasDirty);
 						});
 						filter();
 						adapter.notifyDataSetChanged();
@@ -315,7 +316,7 @@ public class TasksFragmentIncomplete extends Fragment implements IncompleteTasks
 							}
 						})
 						.setAction(R.string.tasks_toast_undo, v1 -> {
-				                task.realmSet$isComplete(false);
+				                task.realmSet$destroy(false);
 								ids.add(task.realmGet$id());
                                 // An empty list cannot take an insert at the old position, so the
                                 // task is appended instead.
@@ -353,6 +354,7 @@ public class TasksFragmentIncomplete extends Fragment implements IncompleteTasks
 		if (adapter == null || tasksList == null) return;
 		int pos = adapter.getItemPosition(task.realmGet$id());
 		if (userFilter == MY_TASKS) {
+			boolean wasDirty = task.realmGet$dirty();
 			realm.executeTransaction(r -> {
 				task.realmSet$isComplete(true);
 				task.realmSet$dirty(true);
@@ -379,9 +381,9 @@ public class TasksFragmentIncomplete extends Fragment implements IncompleteTasks
                         .setAction(R.string.tasks_toast_undo, v1 -> {
 				realm.executeTransaction(r2 -> {
 					task.realmSet$isComplete(false);
-					// Resetting dirty keeps the following sync from uploading the cancelled
-					// completion.
-					task.realmSet$dirty(false);
+					// Restoring the earlier dirty flag keeps the following sync from uploading
+					// the cancelled completion on its own.
+					task.realmSet$dirty(wasDirty);
 					task.realmSet$createdAt(task.realmGet$taskCreatedAt());
 				});
 				filter();
@@ -414,7 +416,7 @@ public class TasksFragmentIncomplete extends Fragment implements IncompleteTasks
 	                                                throwable -> {
 	                                                    task.realmSet$isComplete(false);
 	                                                    task.realmSet$createdAt(task.realmGet$taskCreatedAt());
-	                                                    tasksList.add(pos-1, task);
+	                                                    tasksList.add(pos, task);
 	                                                    adapter.notifyDataSetChanged();
 
 	                                                    Timber.e(throwable, "Error");
@@ -691,7 +693,10 @@ public class TasksFragmentIncomplete extends Fragment implements IncompleteTasks
 											finished = true;
 											isLoadingMore = false;
 											loadingAnim.setVisibility(View.INVISIBLE);
-											Snackbar.make(requireView(), R.string.error_network_unavailable, Snackbar.LENGTH_SHORT).setAction(R.string.action_retry, view -> getInteractions(tasksList)).show();
+											Snackbar.make(requireView(), R.string.error_network_unavailable, Snackbar.LENGTH_SHORT).setAction(R.string.action_retry, view -> {
+												finished = false;
+												getInteractions(tasksList);
+											}).show();
 										}).doOnSubscribe(disposable -> {
                                             // isLoadingMore is set here and cleared on terminate
                                             // or error; onChildViewAttachedToWindow checks it to
