@@ -51,7 +51,20 @@ public class CropActivity extends AppCompatActivity {
         applyBtn.setOnClickListener(view -> onClickApply());
         cancelBtn.setOnClickListener(view -> onClickCancel());
 
-        if (action == REQUEST_PICK_PHOTO) {
+        if (savedInstanceState != null) {
+            String path = savedInstanceState.getString("file");
+            if (path != null) {
+                file = new File(path);
+            }
+            source = savedInstanceState.getParcelable("source");
+            if (savedInstanceState.getBoolean("cropping") && source != null) {
+                cropView.setVisibility(View.VISIBLE);
+                cropView.of(source)
+                        .asSquare()
+                        .initialize(this);
+            }
+        }
+        else if (action == REQUEST_PICK_PHOTO) {
             Intent in = new Intent(Intent.ACTION_GET_CONTENT)
                     .setType("image/*");
             startActivityForResult(in, REQUEST_PICK_PHOTO);
@@ -65,6 +78,16 @@ public class CropActivity extends AppCompatActivity {
             in.putExtra(MediaStore.EXTRA_OUTPUT, source);
             startActivityForResult(in, REQUEST_TAKE_PHOTO);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (file != null) {
+            outState.putString("file", file.getAbsolutePath());
+        }
+        outState.putParcelable("source", source);
+        outState.putBoolean("cropping", cropView.getVisibility() == View.VISIBLE);
     }
 
     @Override
