@@ -56,7 +56,11 @@ public class CustomRenderer<T extends ClusterItem> extends DefaultClusterRendere
             drawable = DrawableCompat.wrap(AppCompatResources.getDrawable(context, colorizer.getMarkerDrawable(item))).mutate();
             String color = colorizer.getColor(item);
             if (color.startsWith("#")) {
-                DrawableCompat.setTint(drawable, Color.parseColor(color));
+                try {
+                    DrawableCompat.setTint(drawable, Color.parseColor(color));
+                } catch (IllegalArgumentException ignored) {
+                    // not a valid hex color: leave the drawable untinted
+                }
             }
             markerOptions.snippet(colorizer.getSubTitle(item));
         }
