@@ -63,11 +63,12 @@ class ModalListAdapter(private val context: Context,
 
             binding.modalListItemText.text = value
             binding.modalListItemIcon.setImageResource(icon)
-            // The label is hidden when empty but is never set back to visible. A recycled holder
-            // that once had an empty label keeps it hidden for later items.
+            // The label is hidden when empty and set back to visible otherwise, so a recycled
+            // holder shows the label of later items.
             if (label.isNullOrEmpty()) {
                 binding.modalListItemTextLabel.visibility = View.GONE
             } else {
+                binding.modalListItemTextLabel.visibility = View.VISIBLE
                 binding.modalListItemTextLabel.text = label
             }
 
