@@ -95,9 +95,8 @@ public class SectionHeaderItemDecoration extends RecyclerView.ItemDecoration {
 
         int itemPosition = parent.getChildAdapterPosition(view);
 
-        // Unlike onDrawOver, this does not filter out NO_POSITION, so the delegate may be asked
-        // about position -1.
-        if (delegate.hasHeader(itemPosition)) {
+        // Like onDrawOver, this filters out NO_POSITION so the delegate never sees -1.
+        if (itemPosition != RecyclerView.NO_POSITION && delegate.hasHeader(itemPosition)) {
             outRect.top = headerView.getMeasuredHeight();
         }
     }
