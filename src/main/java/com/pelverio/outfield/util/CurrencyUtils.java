@@ -8,6 +8,7 @@ import com.pelverio.outfield.models.WorldCurrency;
 
 import io.realm.Realm;
 
+import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 /**
@@ -30,13 +31,25 @@ public class CurrencyUtils {
             // format puts the unit after the ungrouped number. For 1234.5 with unit $ this gives
             // "$1,234.50".
             if (currency.realmGet$format().equals("%u%n")) {
-                displayAmount = currency.realmGet$currencyUnit() + String.format(Locale.getDefault(), "%,.2f", amount);
+                String number = String.format(Locale.getDefault(), "%,.2f", amount);
+                char decimal = DecimalFormatSymbols.getInstance(Locale.getDefault()).getDecimalSeparator();
+                int point = number.lastIndexOf(decimal);
+                if (point >= 0) {
+                    String grouped = number.substring(0, point);
+                    if (!currency.realmGet$separator().isEmpty()) {
+                        grouped = grouped.replace(currency.realmGet$separator(), String.valueOf(decimal));
+                    }
+                    number = grouped + currency.realmGet$separator() + number.substring(point + 1);
+                }
+                // Only the decimal mark of the number is replaced, so the locale's grouping stays
+                // unless it equals the separator, when it takes the locale's decimal mark; every
+                // "." in the unit is replaced.
+                displayAmount = currency.realmGet$currencyUnit().replace(".", currency.realmGet$separator()) + number;
             } else {
                 displayAmount += currency.realmGet$currencyUnit();
+                // Replaces every "." in the string, including any that is part of the unit.
+                displayAmount = displayAmount.replace(".", currency.realmGet$separator());
             }
-            // Replaces every "." in the string, including any that is part of the unit or that the
-            // locale uses for grouping.
-            displayAmount = displayAmount.replace(".", currency.realmGet$separator());
         }
         return displayAmount;
     }
