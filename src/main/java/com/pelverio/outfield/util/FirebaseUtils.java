@@ -187,9 +187,13 @@ public class FirebaseUtils {
         wr.flush();
         wr.close();
         Timber.d("Connecting...");
-        // getResponseCode() actually sends the request and waits for the reply. The code is logged
-        // but never checked, so a non-2xx reply still reaches the success log.
-        Timber.d("Response code: " + conn.getResponseCode());
+        // getResponseCode() actually sends the request and waits for the reply. A non-2xx reply
+        // throws, so it never reaches the success log.
+        int responseCode = conn.getResponseCode();
+        Timber.d("Response code: " + responseCode);
+        if (responseCode < 200 || responseCode >= 300) {
+            throw new IOException("Claims update failed with response code " + responseCode);
+        }
         Timber.d("Successfully updated claims");
     }
 
