@@ -83,11 +83,11 @@ public class NotificationOpenedHandler implements OneSignal.OSNotificationOpened
     //Extract ids of various resources from target
     String target = data.optString("target");
 
-    // The trailing "*" lets the group match nothing, so "interactions/" with no digits gives a
-    // null group and parseInt throws. Ids above the int range also throw.
-    Pattern interactionPattern = Pattern.compile("interactions/([0-9]+)*");
-    Pattern goalPattern = Pattern.compile("goals/([0-9]+)*");
-    Pattern matchupPattern = Pattern.compile("matchups/([0-9]+)*");
+    // The group needs at least one digit, so "interactions/" with no digits is not matched and
+    // the id stays 0. Ids above the int range throw.
+    Pattern interactionPattern = Pattern.compile("interactions/([0-9]+)");
+    Pattern goalPattern = Pattern.compile("goals/([0-9]+)");
+    Pattern matchupPattern = Pattern.compile("matchups/([0-9]+)");
 
     Matcher interactionMatcher = interactionPattern.matcher(target);
     Matcher goalMatcher = goalPattern.matcher(target);
