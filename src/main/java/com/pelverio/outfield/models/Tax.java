@@ -126,7 +126,7 @@ public class Tax extends RealmObject implements com_pelverio_outfield_models_Tax
         while (id == 0) {
             id = new Random().nextInt(Integer.MAX_VALUE) * -1;
             // Make sure unique id was actually found by checking for matching local id
-            if (!realm.where(Comment.class)
+            if (!realm.where(Tax.class)
                     .equalTo("id", id)
                     .equalTo("organizationId", organizationId)
                     .findAll()
