@@ -45,8 +45,7 @@ open class League: RealmObject() {
         // Pick a random negative id that is not used yet
         while (this.id == 0) {
             this.id = (Random().nextInt(Integer.MAX_VALUE) * -1)
-            // Uniqueness is checked against PerformanceRole ids, not League ids.
-            val results = realm.where(PerformanceRole::class.java).equalTo("id", this.id).findAll()
+            val results = realm.where(League::class.java).equalTo("id", this.id).findAll()
             if (!results.isEmpty()) {
                 this.id = 0
             }
