@@ -173,13 +173,13 @@ public class PlannedInteraction extends RealmObject implements CalendarType,
             throw new IllegalStateException("You must be in a transaction to use cascadeUpdate().");
         }
 
-        // Pick a random negative id that no stored Interaction uses yet
+        // Pick a random negative id that no stored PlannedInteraction uses yet
         while (id == 0) {
             // nextInt can return 0, which keeps the loop going. Negating a value in [0, MAX_VALUE)
             // gives ids from -(MAX_VALUE-1) to 0, so a locally created record always gets a
             // negative id.
             id = new Random().nextInt(Integer.MAX_VALUE) * -1;
-            if (!realm.where(Interaction.class).equalTo("id", id).findAll().isEmpty()) {
+            if (!realm.where(PlannedInteraction.class).equalTo("id", id).findAll().isEmpty()) {
                 id = 0;
             }
         }
