@@ -550,6 +550,9 @@ public class Interaction extends RealmObject implements CalendarType,
         }
         imageFiles.clear();
         List<Image> destroyedImages = new ArrayList<>();
+        if (realmGet$images() == null) {
+            realmSet$images(new RealmList<Image>());
+        }
         for (Image image : realmGet$images()) {
             // if there's no id, and not destroy, and a non-empty path - upload it
             if (image.realmGet$id() == null && !image.realmGet$destroy() && !TextUtils.isEmpty(image.realmGet$filePath())) {
