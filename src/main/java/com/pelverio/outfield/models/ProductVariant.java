@@ -211,8 +211,9 @@ public class ProductVariant extends RealmObject implements com_pelverio_outfield
         if (productVariantPrices != null)
         {
             // Delete children
-            for (ProductVariantPrice productVariantPrice : productVariantPrices)
+            for (int i = productVariantPrices.size() - 1; i >= 0; i--)
             {
+                ProductVariantPrice productVariantPrice = productVariantPrices.get(i);
                 productVariantPrice.cascadeDelete(realm);
             }
             productVariantPrices.clear();
