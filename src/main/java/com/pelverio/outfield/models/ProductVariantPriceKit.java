@@ -217,7 +217,8 @@ public class ProductVariantPriceKit extends RealmObject
             // An empty incoming list deletes every current price from Realm before clearing the
             // list. A null incoming list leaves the current prices untouched.
             if (newObj.realmGet$productVariantPrices().isEmpty()) {
-                for (ProductVariantPrice productVariantPrice : this.realmGet$productVariantPrices()) {
+                for (int i = this.realmGet$productVariantPrices().size() - 1; i >= 0; i--) {
+                    ProductVariantPrice productVariantPrice = this.realmGet$productVariantPrices().get(i);
                     productVariantPrice.cascadeDelete(realm);
                 }
                 this.realmGet$productVariantPrices().clear();
