@@ -28,6 +28,7 @@ import com.pelverio.outfield.models.Deal;
 import com.pelverio.outfield.models.DealPipeline;
 import com.pelverio.outfield.models.DealStatus;
 import com.pelverio.outfield.models.User;
+import com.pelverio.outfield.models.WorldCurrency;
 import com.pelverio.outfield.server.OutfieldServer;
 import com.pelverio.outfield.ui.contacts.contactDetail.ContactDetailInfoActivity;
 import com.pelverio.outfield.ui.widget.ToggleButtonGroup;
@@ -45,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
@@ -156,6 +158,25 @@ public class DealsActivityTest {
         RecyclerView list = list(deals);
         assertEquals("Proposal · 1 item", text(list.getChildAt(0), R.id.deals_list_header_stage));
         assertEquals("Reorder", text(list.getChildAt(1), R.id.list_item_deal_name));
+    }
+
+    @Test
+    public void onAGermanDeviceAEuroAmountKeepsItsGroupingDots() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            realm.executeTransaction(r -> {
+                WorldCurrency euro = r.where(DealPipeline.class).findFirst().realmGet$worldCurrency();
+                euro.realmSet$currencyUnit("€");
+                euro.realmSet$separator(",");
+            });
+            deal("Shelf space", 1234.5, 0, false);
+
+            View header = list(openDeals()).getChildAt(0);
+            assertEquals("€1.234,50", text(header, R.id.deals_list_header_amount));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test
