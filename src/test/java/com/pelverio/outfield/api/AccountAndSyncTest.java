@@ -333,6 +333,19 @@ public class AccountAndSyncTest {
     }
 
     @Test
+    public void aProductsImagesStayThroughTheNextSync() {
+        User ann = signUpAndSignIn("ann@example.com", "Ann's team");
+        int org = ann.realmGet$organization().realmGet$id();
+        server.add(org, "product_variants", json("{\"label\":\"Case of 12\",\"product\":{\"id\":900,\"name\":\"Cola\",\"organization_id\":" + org + "},"
+                + "\"images\":[{\"original_url\":\"https://example.com/cola.png\"}]}"));
+        assertTrue(sync());
+        assertTrue(sync());
+        Realm realm = Realm.getDefaultInstance();
+        assertEquals(1, realm.where(com.pelverio.outfield.models.ProductVariant.class).findFirst().realmGet$images().size());
+        realm.close();
+    }
+
+    @Test
     public void interactionsCommentsAndLikesGoBothWays() {
         User ann = signUpAndSignIn("ann@example.com", "Ann's team");
         int org = ann.realmGet$organization().realmGet$id();
