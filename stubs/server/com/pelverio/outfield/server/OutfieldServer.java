@@ -289,7 +289,9 @@ public final class OutfieldServer {
         stored.addProperty("firestore_created_at", createdAt instanceof Number
                 ? Instant.ofEpochMilli(((Number) createdAt).longValue()).atOffset(ZoneOffset.UTC).format(DATE_FORMAT) : now());
         stored.addProperty("firestore_message_id", messageId);
-        stored.addProperty("user_id", Integer.parseInt(String.valueOf(message.get("sender_id"))));
+        if (message.get("sender_id") != null) {
+            stored.addProperty("user_id", Integer.parseInt(String.valueOf(message.get("sender_id"))));
+        }
         table("messages").put(stored.get("id").getAsInt(), stored);
     }
 

@@ -127,6 +127,24 @@ public class ChatTest {
         assertEquals("Hello team", ((TextView) row.findViewById(R.id.chat_message_text_message)).getText().toString());
     }
 
+    @Test
+    public void aMessageWithoutASenderIdIsShownUnderItsSenderName() {
+        String channelId = addChannel("announcements");
+        Message message = new Message();
+        message.setBody("Office closed Friday");
+        message.setSenderName("Front desk");
+        message.setCreatedAt(com.google.firebase.Timestamp.now());
+        FirebaseFirestore.getInstance().collection("channels/" + channelId + "/messages").add(message);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConversationActivity.class).putExtra("channelId", channelId);
+        ConversationActivity activity = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View row = row(activity.findViewById(R.id.conversation_recyclerView), 0);
+        assertEquals("Office closed Friday", ((TextView) row.findViewById(R.id.chat_message_text_message)).getText().toString());
+        assertEquals("Front desk", ((TextView) row.findViewById(R.id.chat_message_text_user_name)).getText().toString());
+    }
+
     /** A document provider's one file, report.pdf of 2,500 bytes, as a file picker gives it. */
     public static class PickedFiles extends ContentProvider {
         @Override
