@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -15,6 +16,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.pelverio.outfield.OutfieldApp;
 import com.pelverio.outfield.R;
 import com.pelverio.outfield.models.Contact;
+import com.pelverio.outfield.ui.contacts.contactDetail.ContactDetailActivity;
 import com.pelverio.outfield.util.DateUtils;
 import com.pelverio.outfield.util.ImageUtils;
 
@@ -77,5 +79,33 @@ public class ContactsMapTest {
         assertTrue(zoe.getSnippet().startsWith("Last interaction: "));
         assertTrue(zoe.getIcon().getBitmap().sameAs(ImageUtils.getMarkerIconFromDrawable(
                 AppCompatResources.getDrawable(activity, R.drawable.contact_marker_date0)).getBitmap()));
+    }
+
+    @Test
+    public void aMarkersInfoWindowOpensItsContactAfterTheScreenIsShownAgain() {
+        OutfieldApp.getSharedPrefs().edit().putInt("currentUserOrgId", 7).apply();
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> person(r, 1, "Zoe Park", new Date()));
+        realm.close();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ContactsFragment fragment = ContactsFragment.newInstance("person");
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.fabViewList.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Leaving the screen and coming back builds its view again; the user switches to the map.
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        fragment.fabViewList.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) fragment.getChildFragmentManager()
+                .findFragmentById(R.id.contacts_map_fragment_container)).getMapAsync(m -> map[0] = m);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        map[0].clickInfoWindow(marker(map[0], "Zoe Park"));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ContactDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(1, started.getIntExtra("contactId", 0));
     }
 }
