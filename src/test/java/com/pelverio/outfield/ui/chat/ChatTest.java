@@ -272,8 +272,30 @@ public class ChatTest {
         assertTrue(joined.containsUser(8));
     }
 
-    /** Opens the channel browser, taps the named item of the named channel's row menu and returns the channel as stored then. */
+    @Test
+    public void aJoinKeepsAMemberWhoJoinedWhileTheMenuWasOpen() {
+        Channel channel = new Channel();
+        channel.setType(Channel.TYPE_PUBLIC);
+        channel.setName("field team");
+        channel.setOrgIds(Collections.singletonMap("3", true));
+        channel.setUserIds(Collections.singletonMap("8", true));
+        String channelId = FirebaseFirestore.getInstance().collection("channels").add(channel).getResult().getId();
+
+        // Another member joins from their own phone while Ann's row menu is open.
+        Channel joined = tapInChannelBrowser("field team", "Join", channelId, () -> FirebaseFirestore.getInstance()
+                .collection("channels").document(channelId).update(Collections.singletonMap("user_ids.9", true)));
+        assertTrue(joined.containsUser(7));
+        assertTrue(joined.containsUser(8));
+        assertTrue(joined.containsUser(9));
+        assertEquals(3, (int) joined.getUserCount());
+    }
+
     private static Channel tapInChannelBrowser(String name, String item, String channelId) {
+        return tapInChannelBrowser(name, item, channelId, () -> { });
+    }
+
+    /** Opens the channel browser, taps the named item of the named channel's row menu and returns the channel as stored then. */
+    private static Channel tapInChannelBrowser(String name, String item, String channelId, Runnable whileMenuIsOpen) {
         ManageChannelsActivity activity = Robolectric.buildActivity(ManageChannelsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -286,6 +308,7 @@ public class ChatTest {
         row.findViewById(R.id.channel_img_menu).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        whileMenuIsOpen.run();
         boolean tapped = false;
         for (int i = 0; i < menu.getCount(); i++) {
             MenuItem menuItem = (MenuItem) menu.getItemAtPosition(i);
