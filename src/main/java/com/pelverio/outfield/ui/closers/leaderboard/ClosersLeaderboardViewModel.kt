@@ -85,6 +85,7 @@ class ClosersLeaderboardViewModel(application: Application) : AndroidViewModel(a
         allTimeRecordsType: String?,
         pointSystemSpec: PointSystemSpec?
     ) {
+        disposable?.dispose()
         resetData()
         this.byPoints = byPoints
         if (leagues != null) {
