@@ -116,6 +116,12 @@ class ClosersMatchupsFragment : Fragment(), ClosersMatchupsFilterFragment.Closer
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        timer?.cancel()
+        timer = null
+    }
+
     override fun onStart() {
         super.onStart()
 
