@@ -81,9 +81,8 @@ class ClosersMatchupsAdapter(
 
             // The first team counts as the current user's only on row 0 and only when its first
             // user matches the signed-in user; every other row, and row 0 otherwise, treats the
-            // last team as the current user's side. first() throws if teams or users is an empty
-            // list.
-            if (position == 0 && matchup.teams?.first()?.users?.first()?.id == User.getCurrentUser()?.id) {
+            // last team as the current user's side. first() throws if teams is an empty list.
+            if (position == 0 && matchup.teams?.first()?.users?.firstOrNull()?.id == User.getCurrentUser()?.id) {
                 teamOfCurrentUser = matchup.teams?.first()
                 otherTeam = matchup.teams?.last()
             } else {
@@ -112,16 +111,16 @@ class ClosersMatchupsAdapter(
             }
 
             binding.listItemLeaderboardImgUser1.setOnClickListener {
-                // The extra is the first user's id of the team at tap time; if users is empty
-                // first() throws inside the click.
+                // The extra is the first user's id of the team at tap time; an empty users list
+                // gives a null id.
                 val intent = Intent(context, ClosersPlayerCardActivity::class.java)
-                intent.putExtra("userId", teamOfCurrentUser?.users?.first()?.id as Serializable?)
+                intent.putExtra("userId", teamOfCurrentUser?.users?.firstOrNull()?.id as Serializable?)
                 context.startActivity(intent)
             }
 
             binding.listItemLeaderboardImgUser2.setOnClickListener {
                 val intent = Intent(context, ClosersPlayerCardActivity::class.java)
-                intent.putExtra("userId", otherTeam?.users?.first()?.id as Serializable?)
+                intent.putExtra("userId", otherTeam?.users?.firstOrNull()?.id as Serializable?)
                 context.startActivity(intent)
             }
 
@@ -134,8 +133,8 @@ class ClosersMatchupsAdapter(
             }
             // Either commissioner role string shows the badge; the check reads only the first user
             // of the team and is an exact, case-sensitive match.
-            if (teamOfCurrentUser?.users?.get(0)?.role == "league_commissioner_user"
-                || teamOfCurrentUser?.users?.get(0)?.role == "league_commissioner_admin"
+            if (teamOfCurrentUser?.users?.getOrNull(0)?.role == "league_commissioner_user"
+                || teamOfCurrentUser?.users?.getOrNull(0)?.role == "league_commissioner_admin"
             ) {
                 binding.matchupUser1Commish.visibility = View.VISIBLE
             } else {
@@ -183,7 +182,7 @@ class ClosersMatchupsAdapter(
             } else {
                 binding.listItemLeaderboardTextTitle2.text = ""
             }
-            if (otherTeam?.users?.get(0)?.role == "league_commissioner_user" || otherTeam?.users?.get(0)?.role == "league_commissioner_admin") {
+            if (otherTeam?.users?.getOrNull(0)?.role == "league_commissioner_user" || otherTeam?.users?.getOrNull(0)?.role == "league_commissioner_admin") {
                 binding.matchupUser2Commish.visibility = View.VISIBLE
             } else {
                 binding.matchupUser2Commish.visibility = View.GONE
@@ -239,7 +238,7 @@ class ClosersMatchupsAdapter(
             }
 
             // highlight current user and set best matchup color
-            if (position == 0 && teamOfCurrentUser?.users?.first()?.id == User.getCurrentUser()?.id) {
+            if (position == 0 && teamOfCurrentUser?.users?.firstOrNull()?.id == User.getCurrentUser()?.id) {
                 // Equal points tint gold, more points green, fewer red, all from the current
                 // user's side.
                 if (teamOfCurrentUser!!.points == otherTeam!!.points) {
