@@ -113,9 +113,9 @@ class ClosersPerformanceAdapter (
             ListItemClosersLeaderboardBinding.bind(itemView).apply {
                 listItemLeaderboardImgUser.setOnClickListener {
                     val intent = Intent(context, ClosersPlayerCardActivity::class.java)
-                    // Sends the id of the first user on the team; an empty users list makes
-                    // first() throw.
-                    intent.putExtra("userId", team?.users?.first()?.id as Serializable?)
+                    // Sends the id of the first user on the team; an empty users list gives a
+                    // null id.
+                    intent.putExtra("userId", team?.users?.firstOrNull()?.id as Serializable?)
                     context.startActivity(intent)
                 }
 
@@ -207,8 +207,8 @@ class ClosersPerformanceAdapter (
 
                     // Commissioner badges are shown only when the first listed user holds a
                     // commissioner role.
-                    if(team.users?.get(0)?.role == "league_commissioner_user" ||
-                            team.users?.get(0)?.role == "league_commissioner_admin" ){
+                    if(team.users?.getOrNull(0)?.role == "league_commissioner_user" ||
+                            team.users?.getOrNull(0)?.role == "league_commissioner_admin" ){
                         leaderboardUserCommish.visibility=View.VISIBLE
 
                         val heightCommish = TypedValue.applyDimension(
@@ -255,8 +255,8 @@ class ClosersPerformanceAdapter (
                     layoutParamsUser.height = height
                     layoutParamsUser.width = width
 
-                    if(team?.users?.get(0)?.role == "league_commissioner_user" ||
-                            team?.users?.get(0)?.role == "league_commissioner_admin" ){
+                    if(team?.users?.getOrNull(0)?.role == "league_commissioner_user" ||
+                            team?.users?.getOrNull(0)?.role == "league_commissioner_admin" ){
                         leaderboardUserCommish.visibility=View.VISIBLE
 
                         val heightCommish = TypedValue.applyDimension(
