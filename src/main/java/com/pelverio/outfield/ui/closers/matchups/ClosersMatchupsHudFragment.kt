@@ -134,7 +134,7 @@ class ClosersMatchupsHudFragment : Fragment() {
                 val team1: Team?
                 val team2: Team?
 
-                if (matchup.teams?.first()?.users?.first()?.id == user?.id) {
+                if (matchup.teams?.first()?.users?.firstOrNull()?.id == user?.id) {
                     team1 = matchup.teams!!.first()
                     team2 = matchup.teams!!.last()
                 } else {
@@ -168,7 +168,7 @@ class ClosersMatchupsHudFragment : Fragment() {
 
                     // Taken now so the click listener keeps the id even if the team object changes
                     // later.
-                    val userId1: Int? = team1.users?.first()?.id
+                    val userId1: Int? = team1.users?.firstOrNull()?.id
 
                     binding.hudImgUser1.setOnClickListener {
                         val intent = Intent(context, ClosersPlayerCardActivity::class.java)
@@ -177,7 +177,7 @@ class ClosersMatchupsHudFragment : Fragment() {
                     }
 
                     // Both commissioner roles get the badge; any other or missing role hides it.
-                    if ((team1.users?.first()?.role == "league_commissioner_user") || (team1.users?.first()?.role == "league_commissioner_admin")) {
+                    if ((team1.users?.firstOrNull()?.role == "league_commissioner_user") || (team1.users?.firstOrNull()?.role == "league_commissioner_admin")) {
                         binding.hudUser1Commish.visibility = View.VISIBLE
                     } else {
                         binding.hudUser1Commish.visibility = View.GONE
@@ -207,7 +207,7 @@ class ClosersMatchupsHudFragment : Fragment() {
                             .into(binding.hudImgUser2)
                     }
 
-                    val userId2: Int? = team2.users?.first()?.id
+                    val userId2: Int? = team2.users?.firstOrNull()?.id
 
                     binding.hudImgUser2.setOnClickListener {
                         val intent = Intent(context, ClosersPlayerCardActivity::class.java)
@@ -215,7 +215,7 @@ class ClosersMatchupsHudFragment : Fragment() {
                         startActivity(intent)
                     }
 
-                    if ((team2.users?.first()?.role == "league_commissioner_user") || (team2.users?.first()?.role == "league_commissioner_admin")) {
+                    if ((team2.users?.firstOrNull()?.role == "league_commissioner_user") || (team2.users?.firstOrNull()?.role == "league_commissioner_admin")) {
                         binding.hudUser2Commish.visibility = View.VISIBLE
                     } else {
                         binding.hudUser2Commish.visibility = View.GONE
