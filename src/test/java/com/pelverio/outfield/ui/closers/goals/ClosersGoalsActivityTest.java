@@ -53,6 +53,26 @@ public class ClosersGoalsActivityTest {
     }
 
     @Test
+    public void aGoalOpenedByItsIdFromANotificationShows() throws Exception {
+        league = new LeaguePlayServer();
+        league.server.add(league.org, "goals", JsonParser.parseString("{\"name\":\"store visits\",\"goal_type\":\"individual\","
+                + "\"frequency\":\"week\",\"formatted_action_name\":\"check-in: completed\",\"count\":4}").getAsJsonObject());
+        SyncController.getInstance().doSync();
+        Realm realm = Realm.getDefaultInstance();
+        LeaguePlayServer.await(() -> realm.where(Goal.class).count() == 1);
+        int goalId = realm.where(Goal.class).findFirst().id;
+        // Opened from a notification, no other screen keeps the database open.
+        realm.close();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClosersGoalsActivity.class).putExtra(ClosersGoalsActivity.ARG_GOAL_ID, goalId);
+        ClosersGoalsActivity goals = Robolectric.buildActivity(ClosersGoalsActivity.class, intent).setup().get();
+        View root = goals.findViewById(android.R.id.content);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        assertEquals("Store visits", ((TextView) goals.findViewById(R.id.goal_name)).getText().toString());
+    }
+
+    @Test
     public void theDrawersGoalsShowAGoalThatASyncBrings() throws Exception {
         league = new LeaguePlayServer();
         ClosersMainActivity activity = Robolectric.buildActivity(ClosersMainActivity.class).setup().get();
