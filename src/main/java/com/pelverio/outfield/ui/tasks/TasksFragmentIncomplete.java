@@ -33,6 +33,7 @@ import com.pelverio.outfield.util.DateUtils;
 import com.pelverio.outfield.util.RealmUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
@@ -70,6 +71,7 @@ public class TasksFragmentIncomplete extends Fragment implements IncompleteTasks
 	private int orgId;
 	private int page;
 	private Disposable getTasksDisposable, deleteTaskDisposable, updateTaskDisposable;
+	private final CompositeDisposable taskDisposables = new CompositeDisposable();
 	private Date startDate, oldest;
 	private boolean finished;
 	private boolean isLoadingMore;
@@ -174,6 +176,7 @@ public class TasksFragmentIncomplete extends Fragment implements IncompleteTasks
 		if (getTasksDisposable != null) getTasksDisposable.dispose();
 		if (deleteTaskDisposable != null) deleteTaskDisposable.dispose();
 		if (updateTaskDisposable != null) updateTaskDisposable.dispose();
+		taskDisposables.clear();
 		realm.close();
 		super.onDestroyView();
 		unbinder.unbind();
@@ -313,6 +316,7 @@ public class TasksFragmentIncomplete extends Fragment implements IncompleteTasks
 																	.show();
 														}
 													});
+								if (task.realmGet$destroy()) taskDisposables.add(deleteTaskDisposable);
 							}
 						})
 						.setAction(R.string.tasks_toast_undo, v1 -> {
@@ -431,6 +435,7 @@ public class TasksFragmentIncomplete extends Fragment implements IncompleteTasks
 	                                                                .show();
 	                                                    }
 	                                                });
+	                                taskDisposables.add(updateTaskDisposable);
 	                            }
 	                        }
 	                    })
