@@ -252,6 +252,7 @@ public class TasksFragmentCompleted extends Fragment implements CompletedTasksRe
         int taskPosition = adapter.getItemPosition(task.realmGet$id());
         Date oldDate = task.realmGet$createdAt();
         if(currentFilter == MY_TASKS || currentFilter == TASKS_BY_CONTACT) {
+            boolean wasDirty = task.realmGet$dirty();
             // Local tasks are changed inside a transaction and marked dirty, so the sync uploads
             // them. The sync runs only once the Snackbar is dismissed, which leaves room for Undo.
             realm.executeTransaction(realm -> {
@@ -275,7 +276,7 @@ public class TasksFragmentCompleted extends Fragment implements CompletedTasksRe
                         .setAction(R.string.tasks_toast_undo, v -> {
                             realm.executeTransaction(realm -> {
                                 task.realmSet$isComplete(true);
-                                task.realmSet$dirty(false);
+                                task.realmSet$dirty(wasDirty);
                                 task.realmSet$createdAt(oldDate);
                             });
                             filter();
@@ -362,6 +363,7 @@ public class TasksFragmentCompleted extends Fragment implements CompletedTasksRe
         // The position is captured before removal so Undo can restore the task in place.
         int taskPosition = adapter.getItemPosition(task.realmGet$id());
         if(currentFilter == MY_TASKS || currentFilter == TASKS_BY_CONTACT) {
+            boolean wasDirty = task.realmGet$dirty();
             realm.executeTransaction(realm -> {
                 // The task is only flagged with destroy and dirty. The sync triggered on dismiss
                 // carries out the deletion.
@@ -381,7 +383,7 @@ public class TasksFragmentCompleted extends Fragment implements CompletedTasksRe
                         .setAction(R.string.tasks_toast_undo, view -> {
                             realm.executeTransaction(realm -> {
                                 task.realmSet$destroy(false);
-                                task.realmSet$dirty(false);
+                                task.realmSet$dirty(wasDirty);
                             });
 
                             filter();
