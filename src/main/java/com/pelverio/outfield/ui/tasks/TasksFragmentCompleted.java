@@ -444,7 +444,7 @@ public class TasksFragmentCompleted extends Fragment implements CompletedTasksRe
         Intent intent = new Intent(context, InteractionDetailActivity.class);
 
         // Figure out where the interaction came from
-        if(interaction.realmGet$user().realmGet$id() ==
+        if(interaction.realmGet$user() != null && interaction.realmGet$user().realmGet$id() ==
                 Objects.requireNonNull(User.getCurrentUser()).realmGet$id()) {
             // A realmConfig of 0 tells the detail screen to read from the default Realm. Tasks
             // owned by other users go into Realm 1 instead.
