@@ -173,11 +173,14 @@ public class NavMainFragment extends Fragment {
     }
 
     /**
-     * Runs with no null checks on user or its organization, so it needs a logged-in user with an
-     * organization.
+     * Does nothing without a current user; runs with no null check on the user's organization, so
+     * it needs a logged-in user with an organization.
      */
     private void configureDrawerItems() {
         User user = User.getCurrentUser();
+        if (user == null) {
+            return;
+        }
         Organization.getCurrentOrg();
         // This Realm instance is closed at the end of the method; the queries below must not
         // outlive it.
