@@ -19,6 +19,7 @@ import com.pelverio.outfield.ui.MainActivity;
 import com.pelverio.outfield.ui.closers.goals.ClosersGoalsHudFragment;
 import com.pelverio.outfield.ui.closers.matchups.ClosersMatchupsHudFragment;
 import com.pelverio.outfield.ui.login.LoadingScreenActivity;
+import com.pelverio.outfield.ui.login.WelcomeActivity;
 import com.pelverio.outfield.ui.widget.FeatureInfoFragment;
 
 import io.realm.Realm;
@@ -136,6 +137,15 @@ public class MainActivityTest {
         realm.executeTransaction(r -> User.getCurrentUser(r).realmGet$organization().realmGet$plan().realmSet$trialDaysRemaining(10));
         host.pause().resume();
         assertEquals("10 days left in your trial", ((TextView) host.get().findViewById(R.id.header_text_plan)).getText().toString());
+    }
+
+    @Test
+    public void aScreenOpenedWithNoCurrentUserSignsOutToWelcome() throws Exception {
+        OutfieldApp.getSharedPrefs().edit().putInt("currentUserId", 999).commit();
+        ActivityController<Host> host = Robolectric.buildActivity(Host.class).setup();
+        await(() -> shadowOf(host.get()).peekNextStartedActivity() != null);
+        assertEquals(WelcomeActivity.class.getName(), shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
+        host.pause().stop().destroy();
     }
 
     @Test
