@@ -1,10 +1,13 @@
 package com.pelverio.outfield.ui.tasks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -29,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.Date;
@@ -67,6 +71,36 @@ public class TasksActivityTest {
         assertEquals("Task 1", name.getText().toString());
         // The open task and the loading footer; the completed task is left out.
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void undoingTheCompletionOfATaskMadeOfflineKeepsItForTheSync() {
+        TestAppState.start(7);
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            User user = r.createObject(User.class);
+            user.realmSet$id(7);
+            user.realmSet$organization(r.createObject(Organization.class));
+            Interaction task = r.createObject(Interaction.class);
+            task.realmSet$organizationId(3);
+            task.realmSet$interactionType(Interaction.TASK);
+            task.realmSet$user(user);
+            task.realmSet$title("Call Bob");
+            task.realmSet$dirty(true);
+            task.realmSet$createdAt(new Date(System.currentTimeMillis() - 86_400_000L));
+        });
+        TasksActivity activity = Robolectric.buildActivity(TasksActivity.class).setup().get();
+        ((ToggleButtonGroup) activity.findViewById(R.id.list_header_toggle_group)).getChildAt(0).performClick();
+        RecyclerView list = activity.findViewById(R.id.overdue_tasks_list);
+
+        TestAppState.firstRow(list).findViewById(R.id.incomplete_task_check_box).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        activity.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+
+        Interaction task = realm.where(Interaction.class).findFirst();
+        assertFalse(task.realmGet$isComplete());
+        assertTrue(task.realmGet$dirty());
+        realm.close();
     }
 
     @Test
