@@ -496,9 +496,9 @@ public class LineItemRecyclerViewAdapter extends HFRecyclerViewAdapter {
                             discountAmount = (lineItem.realmGet$pricePerUnit()*discountQuantity);
                         }
                         else {
-                            // Note that this is (1 − pct) × price × units, not pct × price ×
-                            // units. Only amount == 100 takes the full price of the free units.
-                            discountAmount = (1-percentage)*(lineItem.realmGet$pricePerUnit() * discountQuantity);
+                            // This is pct × price × units, so 50% off takes half the price of
+                            // the free units.
+                            discountAmount = percentage*(lineItem.realmGet$pricePerUnit() * discountQuantity);
                         }
                         break;
                     case "bogo_fixed":
