@@ -22,6 +22,7 @@ import io.realm.RealmList
  * list may be null or empty, and the chosen action is remembered until a number is picked.
  */
 class PhoneModal(val phones: RealmList<Phone>?, val contactId: Int) : BottomSheetDialogFragment(), ModalListAdapter.OnItemClickListener {
+    constructor() : this(null, 0)
 
     private var _binding: ModalPhoneBinding? = null
     private val binding get() = _binding!!
