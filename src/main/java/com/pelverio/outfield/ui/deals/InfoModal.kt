@@ -20,6 +20,7 @@ import com.pelverio.outfield.databinding.DialogInfoBinding
  * itself gets none of them.
  */
 class InfoModal(private val header: String?, private val body: String?, private val color: Int?) : BottomSheetDialogFragment() {
+    constructor() : this(null, null, null)
 
     private var _binding: DialogInfoBinding? = null
     private val binding get() = _binding!!
