@@ -241,7 +241,7 @@ class DiscountsModal(private val productVariantPriceId: Int?,
             etName.error = getString(R.string.discount_dialog_name_error)
             return false
         }
-        if (TextUtils.isEmpty(etAmount.text)) {
+        if (TextUtils.isEmpty(etAmount.text) || etAmount.text.toString().toDoubleOrNull() == null) {
             etAmount.error = getString(R.string.discount_tax_amount_error)
             return false
         }
