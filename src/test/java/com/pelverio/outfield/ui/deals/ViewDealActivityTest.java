@@ -22,6 +22,7 @@ import com.pelverio.outfield.models.OrderLineItem;
 import com.pelverio.outfield.models.User;
 import com.pelverio.outfield.server.OutfieldServer;
 import com.pelverio.outfield.ui.roster.RosterActivityTest;
+import com.pelverio.outfield.util.CurrencyUtils;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -98,6 +99,36 @@ public class ViewDealActivityTest {
         assertEquals("Big order", edit.nameEditText.getText().toString());
         assertTrue(((TextView) edit.findViewById(R.id.deal_edit_order_total)).getText().toString().contains("90"));
         shadowOf(Looper.getMainLooper()).idle();
+        realm.close();
+    }
+
+    @Test
+    public void aBuyTwoGetOneFreeLineShowsTheFreeUnitAsItsDiscount() {
+        RosterActivityTest.signIn();
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            Deal deal = new Deal();
+            deal.realmSet$id(41);
+            deal.realmSet$name("Bulk order");
+            deal.realmSet$user(r.where(User.class).equalTo("id", 1).findFirst());
+            Contact place = r.createObject(Contact.class);
+            place.realmSet$id(6);
+            deal.realmSet$account(place);
+            Order order = order("Widget Blue", 3, 10);
+            Discount discount = new Discount();
+            discount.realmSet$label("Third free");
+            discount.realmSet$discountType("bogo_percentage");
+            discount.realmSet$bogoBuyCount(2);
+            discount.realmSet$bogoGetCount(1);
+            discount.realmSet$amount(100);
+            order.realmGet$orderLineItems().first().realmSet$discounts(new RealmList<>(discount));
+            deal.realmSet$orders(new RealmList<>(order));
+            deal.insert(r);
+        });
+        Intent intent = new Intent(OutfieldApp.getInstance(), ViewDealActivity.class).putExtra("dealId", 41);
+        ViewDealActivity view = Robolectric.buildActivity(ViewDealActivity.class, intent).setup().get();
+        assertEquals(CurrencyUtils.getNegativeDisplayAmount(10.0),
+                ((TextView) view.findViewById(R.id.view_line_item_discount_amount)).getText().toString());
         realm.close();
     }
 
