@@ -245,4 +245,22 @@ public class InteractionEditActivityTest {
         TextView count = activity.findViewById(R.id.form_field_text_text_value);
         assertEquals(View.VISIBLE, count.getVisibility());
     }
+
+    @Test
+    public void aReopenedDraftKeepsTheCountOfItsAddTaskField() {
+        addRequiredForm(signInWithPlace(), FormField.ADD_TASK);
+        Intent intent = new Intent().putExtra("contactId", -5).putExtra("interactionType", "phone_call");
+        InteractionEditActivity activity = Robolectric.buildActivity(InteractionEditActivity.class, intent).setup().get();
+        activity.findViewById(R.id.form_field_add_action_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, null);
+        activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+
+        // Opened again from Drafts and left without adding another task.
+        Intent reopen = new Intent().putExtra("interactionId", realm.where(Interaction.class).findFirst().realmGet$id());
+        Robolectric.buildActivity(InteractionEditActivity.class, reopen).setup().get()
+                .onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        String value = realm.where(Interaction.class).findFirst().realmGet$formEntries().first().realmGet$entries().first().realmGet$value();
+        assertEquals("1", value);
+    }
 }
