@@ -253,7 +253,7 @@ public class InteractionViewHolder extends RecyclerView.ViewHolder {
         if (interaction.realmGet$contacts() != null && !interaction.realmGet$contacts().isEmpty()) {
             Contact contact = interaction.realmGet$contacts().first();
             contactText.setText(contact.realmGet$name());
-        } else if (interaction.realmGet$interactionType().equals("task")) {
+        } else if (TextUtils.equals(interaction.realmGet$interactionType(), "task")) {
             contactText.setText(R.string.tasks_completed);
         } else {
             contactText.setText("");
@@ -269,9 +269,9 @@ public class InteractionViewHolder extends RecyclerView.ViewHolder {
             if (!interaction.realmGet$contacts().isEmpty()) {
                 contactName = interaction.realmGet$contacts().first().realmGet$name();
             }
-            // Throws on a null interaction type. "task" and unknown types get no default title, so
-            // a recycled row can keep an old title.
-            switch (interaction.realmGet$interactionType()) {
+            // "task", unknown and null types get no default title, so a recycled row can keep an
+            // old title.
+            switch (interaction.realmGet$interactionType() != null ? interaction.realmGet$interactionType() : "") {
                 case "check_in":
                     titleText.setText(context.getString(R.string.team_activity_title_check_in, contactName));
                     break;
