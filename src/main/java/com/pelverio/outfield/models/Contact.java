@@ -12,7 +12,6 @@ import com.google.maps.android.clustering.ClusterItem;
 import com.pelverio.outfield.util.FileUtils;
 import com.pelverio.outfield.util.ImageUtils;
 
-import io.realm.OrderedRealmCollectionSnapshot;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -237,7 +236,7 @@ public class Contact extends RealmObject implements ClusterItem, com_pelverio_ou
             // Deletes the files of old images whose filePath is absent from the new images. copy()
             // then replaces the image rows, so a file whose path is kept survives the update. For
             // example, old paths {a, b} and new paths {b} delete only file a.
-            for (Image oldImage : (RealmResults<Image>) realmGet$images().where().isNotNull("filePath").isNotEmpty("filePath").findAll()) {
+            for (Image oldImage : realmGet$images().where().isNotNull("filePath").isNotEmpty("filePath").findAll()) {
                 boolean found = false;
 
                 for (Image newImage : newImages) {
@@ -457,7 +456,7 @@ public class Contact extends RealmObject implements ClusterItem, com_pelverio_ou
             }
 
             if (realmGet$addresses() != null) {
-                for (Address address : (RealmList<Address>) realmGet$addresses()) {
+                for (Address address : realmGet$addresses()) {
                     if (address.realmGet$street1() != null && address.realmGet$street1().length() > 255) {
                         address.realmSet$street1(address.realmGet$street1().substring(0, 255));
                     }
@@ -480,14 +479,14 @@ public class Contact extends RealmObject implements ClusterItem, com_pelverio_ou
             }
 
             if (realmGet$phones() != null) {
-                for (Phone phone : (RealmList<Phone>) realmGet$phones()) {
+                for (Phone phone : realmGet$phones()) {
                     if (phone.realmGet$value() != null && phone.realmGet$value().length() > 255) {
                         phone.realmSet$value(phone.realmGet$value().substring(0, 255));
                     }
                 }
             }
             if (realmGet$emails() != null) {
-                for (Email email : (RealmList<Email>) realmGet$emails()) {
+                for (Email email : realmGet$emails()) {
                     if (email.realmGet$value() != null && email.realmGet$value().length() > 255) {
                         email.realmSet$value(email.realmGet$value().substring(0, 255));
                     }
@@ -590,7 +589,7 @@ public class Contact extends RealmObject implements ClusterItem, com_pelverio_ou
         // cleared, and the rest are applied again on top.
         if (!contact.realmGet$dirty() && TextUtils.equals(realmGet$contactType(), PLACE) && contact.realmGet$linkedContactIds() != null) {
             realmSet$linkedContacts(new RealmList<Contact>());
-            for (int personId : (RealmList<Integer>) realmGet$linkedContactIds()) {
+            for (int personId : realmGet$linkedContactIds()) {
                 Contact person = realm.where(Contact.class).equalTo("id", personId).findFirst();
                 if (person != null) {
                     realmGet$linkedContacts().add(person);
@@ -605,7 +604,7 @@ public class Contact extends RealmObject implements ClusterItem, com_pelverio_ou
             if (realmGet$pendingUnlinks() != null) {
                 // Iterates over a snapshot because entries are removed from pendingUnlinks inside
                 // the loop. A pending unlink whose contact is no longer linked is already done.
-                for (Contact contact1 : (OrderedRealmCollectionSnapshot<Contact>) realmGet$pendingUnlinks().createSnapshot()) {
+                for (Contact contact1 : realmGet$pendingUnlinks().createSnapshot()) {
                     if (!realmGet$linkedContacts().contains(contact1)) {
                         realmGet$pendingUnlinks().remove(contact1);
                     }
@@ -615,7 +614,7 @@ public class Contact extends RealmObject implements ClusterItem, com_pelverio_ou
             // Remaining pending links and unlinks are applied again so that local changes not yet
             // sent survive the rebuild.
             if (realmGet$pendingLinks() != null) {
-                for (Contact contact1 : (RealmList<Contact>) realmGet$pendingLinks()) {
+                for (Contact contact1 : realmGet$pendingLinks()) {
                     if (!realmGet$linkedContacts().contains(contact1)) {
                         realmGet$linkedContacts().add(contact1);
                     }
@@ -633,7 +632,7 @@ public class Contact extends RealmObject implements ClusterItem, com_pelverio_ou
             } else {
                 realmSet$addresses(new RealmList<Address>());
             }
-            for (Address address : (RealmList<Address>) contact.realmGet$addresses()) {
+            for (Address address : contact.realmGet$addresses()) {
                 // A child marked for destroy with an id of 0 or less is dropped entirely. A child
                 // that has an id and is marked for destroy is kept, so the deletion can still be
                 // sent.
@@ -650,7 +649,7 @@ public class Contact extends RealmObject implements ClusterItem, com_pelverio_ou
             } else {
                 realmSet$lastFormCompletedAts(new RealmList<LastFormCompletedAt>());
             }
-            for (LastFormCompletedAt lastFormCompletedAt : (RealmList<LastFormCompletedAt>) contact.realmGet$lastFormCompletedAts()) {
+            for (LastFormCompletedAt lastFormCompletedAt : contact.realmGet$lastFormCompletedAts()) {
                 realmGet$lastFormCompletedAts().add(realm.copyToRealm(lastFormCompletedAt));
             }
         }
@@ -662,7 +661,7 @@ public class Contact extends RealmObject implements ClusterItem, com_pelverio_ou
             } else {
                 realmSet$emails(new RealmList<Email>());
             }
-            for (Email email : (RealmList<Email>) contact.realmGet$emails()) {
+            for (Email email : contact.realmGet$emails()) {
                 if (!(email.realmGet$destroy() && email.realmGet$id() <= 0)) {
                     realmGet$emails().add(realm.copyToRealm(email));
                 }
@@ -676,7 +675,7 @@ public class Contact extends RealmObject implements ClusterItem, com_pelverio_ou
             } else {
                 realmSet$phones(new RealmList<Phone>());
             }
-            for (Phone phone : (RealmList<Phone>) contact.realmGet$phones()) {
+            for (Phone phone : contact.realmGet$phones()) {
                 if (!(phone.realmGet$destroy() && phone.realmGet$id() <= 0)) {
                     realmGet$phones().add(realm.copyToRealm(phone));
                 }
@@ -690,7 +689,7 @@ public class Contact extends RealmObject implements ClusterItem, com_pelverio_ou
             } else {
                 realmSet$images(new RealmList<Image>());
             }
-            for (Image image : (RealmList<Image>) contact.realmGet$images()) {
+            for (Image image : contact.realmGet$images()) {
                 // Images use a nullable id, so null marks an image that was never stored on the
                 // server.
                 if (!(image.realmGet$destroy() && image.realmGet$id() == null)) {
@@ -703,7 +702,7 @@ public class Contact extends RealmObject implements ClusterItem, com_pelverio_ou
         // are cleared when every address is destroyed or the list is empty, and left unchanged
         // when addresses is null.
         if (realmGet$addresses() != null) {
-            Address address = (Address) realmGet$addresses().where().equalTo("destroy", false).findFirst();
+            Address address = realmGet$addresses().where().equalTo("destroy", false).findFirst();
             if (address != null) {
                 realmSet$city(address.realmGet$city());
                 realmSet$region(address.realmGet$region());
@@ -724,7 +723,7 @@ public class Contact extends RealmObject implements ClusterItem, com_pelverio_ou
             } else {
                 realmSet$customFields(new RealmList<CustomField>());
             }
-            for (CustomField customField : (RealmList<CustomField>) contact.realmGet$customFields()) {
+            for (CustomField customField : contact.realmGet$customFields()) {
                 if (!(customField.realmGet$destroy() && customField.realmGet$id() <= 0)) {
                     realmGet$customFields().add(realm.copyToRealm(customField));
                 }
@@ -739,7 +738,7 @@ public class Contact extends RealmObject implements ClusterItem, com_pelverio_ou
                 realmSet$defaultFieldValues(new RealmList<DefaultFieldValue>());
             }
 
-            for (DefaultFieldValue defaultFieldValue : (RealmList<DefaultFieldValue>) contact.realmGet$defaultFieldValues()) {
+            for (DefaultFieldValue defaultFieldValue : contact.realmGet$defaultFieldValues()) {
                 realmGet$defaultFieldValues().add(realm.copyToRealm(defaultFieldValue));
             }
         }
@@ -750,7 +749,7 @@ public class Contact extends RealmObject implements ClusterItem, com_pelverio_ou
      * never match.
      */
     public LastFormCompletedAt getLastFormCompletedAtWithId(int formId) {
-        for (LastFormCompletedAt lastFormCompletedAt : (RealmList<LastFormCompletedAt>) realmGet$lastFormCompletedAts()) {
+        for (LastFormCompletedAt lastFormCompletedAt : realmGet$lastFormCompletedAts()) {
             if (lastFormCompletedAt.getId() != null && lastFormCompletedAt.getId() == formId) {
                 return lastFormCompletedAt;
             }
