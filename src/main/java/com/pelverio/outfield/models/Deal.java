@@ -123,7 +123,7 @@ public class Deal extends RealmObject implements com_pelverio_outfield_models_De
         // The list is rebuilt on every call, so calling this more than once does not duplicate
         // orders in the payload.
         ordersAttributes.clear();
-        for (Order order : (RealmList<Order>) realmGet$orders()) {
+        for (Order order : realmGet$orders()) {
             // Skip unsaved deleted orders.
             if (order.realmGet$destroy() && (order.realmGet$id() == null || order.realmGet$id() < 0)) {
                 continue;
@@ -148,14 +148,14 @@ public class Deal extends RealmObject implements com_pelverio_outfield_models_De
                 orderAttributes.realmSet$id(null);
             }
 
-            for (OrderLineItem lineItem : (RealmList<OrderLineItem>) order.realmGet$orderLineItems()) {
+            for (OrderLineItem lineItem : order.realmGet$orderLineItems()) {
                 // Zero or negative line item ids become null for the same reason. Unlike orders,
                 // the line item itself is changed in place rather than copied.
                 if (lineItem.realmGet$id() != null && lineItem.realmGet$id() <= 0) {
                     lineItem.realmSet$id(null);
                 }
                 lineItem.orderLineItemDiscountsAttributes = new ArrayList<OrderLineItemDiscountsAttribute>();
-                for (Discount discount : (RealmList<Discount>) lineItem.realmGet$discounts()) {
+                for (Discount discount : lineItem.realmGet$discounts()) {
                     OrderLineItemDiscountsAttribute discountsAttribute = new OrderLineItemDiscountsAttribute();
                     // A saved discount (positive id) is sent only as a reference plus its destroy
                     // flag. A new one is sent with its full attributes and no id.
@@ -185,7 +185,7 @@ public class Deal extends RealmObject implements com_pelverio_outfield_models_De
             }
 
 
-            for (Tax tax : (RealmList<Tax>) order.realmGet$taxes()) {
+            for (Tax tax : order.realmGet$taxes()) {
                 OrderTaxAttribute taxAttribute = new OrderTaxAttribute();
                 // Taxes follow the same rule as discounts: a positive id is sent as a reference
                 // with its destroy flag, anything else as new attributes.
@@ -205,7 +205,7 @@ public class Deal extends RealmObject implements com_pelverio_outfield_models_De
             }
 
 
-            for (Discount discount : (RealmList<Discount>) order.realmGet$discounts()) {
+            for (Discount discount : order.realmGet$discounts()) {
                 OrderDiscountsAttribute discountsAttribute = new OrderDiscountsAttribute();
                 if (discount.realmGet$id() > 0) {
                     discountsAttribute.destroy = discount.realmGet$destroy();
@@ -222,7 +222,7 @@ public class Deal extends RealmObject implements com_pelverio_outfield_models_De
                 orderAttributes.orderDiscountsAttributes.add(discountsAttribute);
             }
 
-            for (CustomField customField : (RealmList<CustomField>) order.realmGet$customFields()) {
+            for (CustomField customField : order.realmGet$customFields()) {
                 CustomFieldsAttribute customFieldAttributes = new CustomFieldsAttribute();
                 customFieldAttributes.name = customField.realmGet$name();
                 customFieldAttributes.value = customField.realmGet$value();
@@ -330,7 +330,7 @@ public class Deal extends RealmObject implements com_pelverio_outfield_models_De
         } else {
             if (null != realmGet$orders() && !realmGet$orders().isEmpty()) {
                 while (!realmGet$orders().isEmpty()) {
-                    ((Order) realmGet$orders().last()).cascadeDelete(realm);
+                    realmGet$orders().last().cascadeDelete(realm);
                 }
             }
             deleteFromRealm();
@@ -400,22 +400,22 @@ public class Deal extends RealmObject implements com_pelverio_outfield_models_De
             // stored orders untouched.
             if (newObject.realmGet$orders().isEmpty()) {
                 while (!realmGet$orders().isEmpty()) {
-                    ((Order) realmGet$orders().last()).cascadeDelete(realm);
+                    realmGet$orders().last().cascadeDelete(realm);
                 }
             } else {
                 Integer[] ordersId = new Integer[newObject.realmGet$orders().size()];
                 for (int i = 0; i < newObject.realmGet$orders().size(); i++) {
-                    ordersId[i] = ((Order) newObject.realmGet$orders().get(i)).realmGet$id();
+                    ordersId[i] = newObject.realmGet$orders().get(i).realmGet$id();
                 }
                 // Stored orders whose id is not among the incoming ids are cascade-deleted before
                 // the incoming orders are written. Merging is by id, so the incoming list replaces
                 // the stored one.
-                RealmResults<Order> orders = (RealmResults<Order>) realmGet$orders().where().not().in("id", ordersId).findAll();
+                RealmResults<Order> orders = realmGet$orders().where().not().in("id", ordersId).findAll();
                 for (Order object : orders) {
                     object.cascadeDelete(realm);
                 }
 
-                for (Order batchObject : (RealmList<Order>) newObject.realmGet$orders()) {
+                for (Order batchObject : newObject.realmGet$orders()) {
                     // The organization id is applied before insertOrUpdate, so a newly inserted
                     // order is saved with this deal's organization.
                     batchObject.realmSet$organizationId(realmGet$organizationId());
