@@ -31,7 +31,6 @@ import com.pelverio.outfield.models.CustomField;
 import com.pelverio.outfield.models.Discount;
 import com.pelverio.outfield.models.Order;
 import com.pelverio.outfield.models.OrderLineItem;
-import com.pelverio.outfield.models.ProductVariant;
 import com.pelverio.outfield.models.ProductVariantPrice;
 import com.pelverio.outfield.models.ProductVariantPriceKit;
 import com.pelverio.outfield.models.Tax;
@@ -188,7 +187,7 @@ public class OrderViewHolder implements LineItemRecyclerViewAdapter.OnItemClickL
             if (productVariantPrice != null) {
                // The label comes from the first linked variant, so the price must have at least
                // one variant.
-               lineItem.realmSet$label(((ProductVariant) productVariantPrice.realmGet$productVariants().first()).realmGet$label());
+               lineItem.realmSet$label(productVariantPrice.realmGet$productVariants().first().realmGet$label());
                lineItem.realmSet$productVariantPrice(productVariantPrice);
                lineItem.realmSet$pricePerUnit(productVariantPrice.realmGet$retailPrice());
             }
