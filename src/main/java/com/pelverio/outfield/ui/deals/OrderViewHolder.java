@@ -680,10 +680,10 @@ public class OrderViewHolder implements LineItemRecyclerViewAdapter.OnItemClickL
 
    @OnClick(R.id.deal_edit_btn_add_line_item)
    void onClickAddLineItem() {
-      // The picked products come back through the activity's result handling with request code 3,
+      // The picked products come back through the activity's result handling under REQUEST_PRODUCTS,
       // not through this holder.
       Intent intent = new Intent(context, ProductsActivity.class);
-      ((Activity) context).startActivityForResult(intent, 3);
+      ((Activity) context).startActivityForResult(intent, DealEditActivity.REQUEST_PRODUCTS);
   }
 
    @OnClick(R.id.deal_edit_btn_add_one_off)
