@@ -72,9 +72,8 @@ public class CustomRadioGroup extends LinearLayout {
 
     private void setAttrs(Context context, AttributeSet attrs) {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CustomRadioGroup);
-        // styleable index 1: text color, index 0: button tint color
-        textColor = ta.getColor(1, Color.BLACK);
-        int checkColor = ta.getColor(0, Color.BLACK);
+        textColor = ta.getColor(R.styleable.CustomRadioGroup_customRadioTextColor, Color.BLACK);
+        int checkColor = ta.getColor(R.styleable.CustomRadioGroup_customRadioButtonColor, Color.BLACK);
         int[][] states = new int[][] {
                 new int[] { android.R.attr.state_enabled }
         };
