@@ -34,9 +34,7 @@ class FilterSection(context: Context, attrs: AttributeSet) : LinearLayoutCompat(
 
     private fun setAttributes(context: Context, attrs: AttributeSet) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.FilterSection)
-        // Index 0 is the first attribute in the FilterSection styleable; reordering that styleable
-        // changes what is read here.
-        val filterText = typedArray.getString(0)
+        val filterText = typedArray.getString(R.styleable.FilterSection_filterSectionText)
         typedArray.recycle()
 
         if (filterText != null) {
