@@ -751,7 +751,7 @@ public class OrderViewHolder implements LineItemRecyclerViewAdapter.OnItemClickL
       datePickerDialog.show();
    }
 
-   @OnClick(2131362464)
+   @OnClick(R.id.deal_edit_btn_add_field)
    void addField(){
       View view = LayoutInflater.from(context).inflate(R.layout.list_item_custom_field, customFieldsLayout, false);
       customFieldsLayout.addView(view);
