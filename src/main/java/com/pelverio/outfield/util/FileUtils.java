@@ -212,11 +212,11 @@ public class FileUtils {
             formattedFileSize = "0 B";
         } else if (fileSizeInBytes > 1e9) {
             //Gigabyte size
-            double fileSize = fileSizeInBytes / (double) 1e9;
+            double fileSize = fileSizeInBytes / 1e9;
             formattedFileSize = String.format(Locale.US, "%.2f GB", fileSize);
         } else if (fileSizeInBytes > 1e6) {
             //Megabyte size
-            double fileSize = fileSizeInBytes / (double) 1e6;
+            double fileSize = fileSizeInBytes / 1e6;
             formattedFileSize = String.format(Locale.US, "%.1f MB", fileSize);
         } else if (fileSizeInBytes > 1e3) {
             //Kilobyte size
