@@ -51,7 +51,7 @@ public class InfoActivity extends AppCompatActivity {
 
 	final void navigateToMainActivity() {
 		Intent intent = new Intent(this, MainActivity.class);
-		Intent intent2 = new Intent(this, UserLaunchActivity.class);
+		Intent userLaunchIntent = new Intent(this, UserLaunchActivity.class);
 		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
@@ -59,7 +59,7 @@ public class InfoActivity extends AppCompatActivity {
 		// MainActivity beneath it. The flags on the first intent clear the old task.
 		TaskStackBuilder.create(this)
 						.addNextIntent(intent)
-						.addNextIntent(intent2)
+						.addNextIntent(userLaunchIntent)
 						.startActivities();
 
 		// Finishing here keeps this screen out of the back stack.
