@@ -200,9 +200,9 @@ class ClosersPlayerCardActivity : AppCompatActivity() {
         // chat list with the conversation on top, so Back from the conversation lands in the list.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val intent2 = Intent(context, ConversationActivity::class.java)
-        intent2.putExtra("channelId", channelId)
-        context.startActivities(arrayOf(intent, intent2))
+        val conversationIntent = Intent(context, ConversationActivity::class.java)
+        conversationIntent.putExtra("channelId", channelId)
+        context.startActivities(arrayOf(intent, conversationIntent))
         finish()
     }
 
