@@ -111,12 +111,12 @@ class ClosersGoalsHudFragment : Fragment() {
         val items = RealmList<Goal>()
 
         // Order positions first, then alphabetical
-        val c1 = realm.where(Goal::class.java)?.notEqualTo("goalType", "contact")?.isNotNull("position")?.findAll()?.sort("position", Sort.ASCENDING, "name", Sort.ASCENDING) // Load them in an ordered fashion
-        val c2 = realm.where(Goal::class.java)?.notEqualTo("goalType", "contact")?.isNull("position")?.findAll()?.sort("name", Sort.ASCENDING)
+        val positionedGoals = realm.where(Goal::class.java)?.notEqualTo("goalType", "contact")?.isNotNull("position")?.findAll()?.sort("position", Sort.ASCENDING, "name", Sort.ASCENDING) // Load them in an ordered fashion
+        val unpositionedGoals = realm.where(Goal::class.java)?.notEqualTo("goalType", "contact")?.isNull("position")?.findAll()?.sort("name", Sort.ASCENDING)
 
         // Adding in this order keeps the positioned goals ahead of the unpositioned ones.
-        if (c1 != null) items.addAll(c1)
-        if (c2 != null) items.addAll(c2)
+        if (positionedGoals != null) items.addAll(positionedGoals)
+        if (unpositionedGoals != null) items.addAll(unpositionedGoals)
 
         return items
     }
