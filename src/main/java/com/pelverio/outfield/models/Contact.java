@@ -604,9 +604,9 @@ public class Contact extends RealmObject implements ClusterItem, com_pelverio_ou
             if (realmGet$pendingUnlinks() != null) {
                 // Iterates over a snapshot because entries are removed from pendingUnlinks inside
                 // the loop. A pending unlink whose contact is no longer linked is already done.
-                for (Contact contact1 : realmGet$pendingUnlinks().createSnapshot()) {
-                    if (!realmGet$linkedContacts().contains(contact1)) {
-                        realmGet$pendingUnlinks().remove(contact1);
+                for (Contact pendingUnlink : realmGet$pendingUnlinks().createSnapshot()) {
+                    if (!realmGet$linkedContacts().contains(pendingUnlink)) {
+                        realmGet$pendingUnlinks().remove(pendingUnlink);
                     }
                 }
             }
@@ -614,9 +614,9 @@ public class Contact extends RealmObject implements ClusterItem, com_pelverio_ou
             // Remaining pending links and unlinks are applied again so that local changes not yet
             // sent survive the rebuild.
             if (realmGet$pendingLinks() != null) {
-                for (Contact contact1 : realmGet$pendingLinks()) {
-                    if (!realmGet$linkedContacts().contains(contact1)) {
-                        realmGet$linkedContacts().add(contact1);
+                for (Contact pendingLink : realmGet$pendingLinks()) {
+                    if (!realmGet$linkedContacts().contains(pendingLink)) {
+                        realmGet$linkedContacts().add(pendingLink);
                     }
                 }
             }
