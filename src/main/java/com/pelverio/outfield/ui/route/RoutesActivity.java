@@ -72,7 +72,7 @@ import timber.log.Timber;
 public class RoutesActivity extends AppCompatActivity implements RealmInterface,
         RouteManager.SelectedContactsListener, PlanRouteAdapter.Callback {
 
-    private static final int MAX_STOPS = 25;
+    static final int MAX_STOPS = 25;
     private static final int STATE_EDIT = 0;
     private static final int STATE_CALCULATE = 1;
     private static final int STATE_DISPLAY = 2;

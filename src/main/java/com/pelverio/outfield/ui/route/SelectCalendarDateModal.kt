@@ -189,11 +189,11 @@ class SelectCalendarDateModal : BottomSheetDialogFragment(), EventDaySource, OnC
         }
 
         // If adding events to the route will put it over the limit, don't add
-        if (routeManager.contacts.size < 25) {
+        if (routeManager.contacts.size < RoutesActivity.MAX_STOPS) {
 
             // At most 25: a route holding 20 plus 5 new places (total 25) is accepted, while 20
             // plus 6 is refused as over the limit.
-            if (routeManager.contacts.size + contacts.size <= 25) {
+            if (routeManager.contacts.size + contacts.size <= RoutesActivity.MAX_STOPS) {
                 var success = true
                 for (c in contacts) {
                     // Places without addresses are skipped and counted as a failure instead of
