@@ -89,7 +89,7 @@ public abstract class NavDrawerActivity extends AppCompatActivity implements Dra
         if (viewPager != null) {
             viewPager.setAdapter(new NavPagerAdapter(getSupportFragmentManager()));
             // The pager starts on page 1; page 0 is the teams page that openTeamsPage switches to.
-            viewPager.setCurrentItem(1);
+            viewPager.setCurrentItem(NavPagerAdapter.PAGE_MAIN);
             // Swiping is disabled, so pages change only through code.
             viewPager.setPagingEnabled(false);
         }
@@ -247,10 +247,10 @@ public abstract class NavDrawerActivity extends AppCompatActivity implements Dra
      */
     public void openTeamsPage() {
         currentItem = viewPager.getCurrentItem();
-        if (currentItem == 0) {
-            viewPager.setCurrentItem(1);
+        if (currentItem == NavPagerAdapter.PAGE_TEAMS) {
+            viewPager.setCurrentItem(NavPagerAdapter.PAGE_MAIN);
         } else {
-            viewPager.setCurrentItem(0);
+            viewPager.setCurrentItem(NavPagerAdapter.PAGE_TEAMS);
         }
     }
 
@@ -322,7 +322,7 @@ public abstract class NavDrawerActivity extends AppCompatActivity implements Dra
     protected void onSwitchTeams(Organization organizationNext) {
         // The pager is reset to the main page before recreate() rebuilds the activity for the new
         // organization.
-        viewPager.setCurrentItem(1, true);
+        viewPager.setCurrentItem(NavPagerAdapter.PAGE_MAIN, true);
         recreate();
     }
 
