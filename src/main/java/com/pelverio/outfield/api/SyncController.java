@@ -629,11 +629,11 @@ public class SyncController {
                 if (place.realmGet$dirty() || place.realmGet$linkedContactIds() == null) {
                     continue;
                 }
-                for (Object id : place.realmGet$linkedContactIds()) {
-                    if (hasId(place.realmGet$linkedContacts(), (Integer) id) || hasId(place.realmGet$pendingUnlinks(), (Integer) id)) {
+                for (Integer id : place.realmGet$linkedContactIds()) {
+                    if (hasId(place.realmGet$linkedContacts(), id) || hasId(place.realmGet$pendingUnlinks(), id)) {
                         continue;
                     }
-                    Contact person = r.where(Contact.class).equalTo("id", (Integer) id).findFirst();
+                    Contact person = r.where(Contact.class).equalTo("id", id).findFirst();
                     if (person != null) {
                         if (place.realmGet$linkedContacts() == null) {
                             place.realmSet$linkedContacts(new RealmList<>());
