@@ -302,7 +302,7 @@ public class Organization extends RealmObject implements com_pelverio_outfield_m
             // holds exactly the incoming forms. Already managed forms are linked as they are, and
             // unmanaged ones are upserted by id first.
             realmGet$forms().clear();
-            for (Form form : (RealmList<Form>) newObj.realmGet$forms()) {
+            for (Form form : newObj.realmGet$forms()) {
                 realmGet$forms().add(form.isManaged() ? form : form.insertOrUpdate(realm));
             }
         }
@@ -326,7 +326,7 @@ public class Organization extends RealmObject implements com_pelverio_outfield_m
 
         if (newObj.realmGet$defaultFields() != null) {
             realmGet$defaultFields().clear();
-            for (DefaultField defaultField : (RealmList<DefaultField>) newObj.realmGet$defaultFields()) {
+            for (DefaultField defaultField : newObj.realmGet$defaultFields()) {
                 realmGet$defaultFields().add(defaultField.insertOrUpdate(realm));
             }
         }
@@ -340,7 +340,7 @@ public class Organization extends RealmObject implements com_pelverio_outfield_m
             } else {
                 realmSet$defaultFieldValues(new RealmList<DefaultFieldValue>());
             }
-            for (DefaultFieldValue defaultFieldValue : (RealmList<DefaultFieldValue>) newObj.realmGet$defaultFieldValues()) {
+            for (DefaultFieldValue defaultFieldValue : newObj.realmGet$defaultFieldValues()) {
                 realmGet$defaultFieldValues().add(realm.copyToRealm(defaultFieldValue));
             }
         }
