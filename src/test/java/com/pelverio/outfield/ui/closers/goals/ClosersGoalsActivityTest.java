@@ -36,40 +36,41 @@ public class ClosersGoalsActivityTest {
 
     @Test
     public void aGoalEnteredWithoutAnImageShows() throws Exception {
-        league = new LeaguePlayServer();
-        league.server.add(league.org, "goals", JsonParser.parseString("{\"name\":\"store visits\",\"goal_type\":\"individual\","
-                + "\"frequency\":\"week\",\"formatted_action_name\":\"check-in: completed\",\"count\":4}").getAsJsonObject());
-        SyncController.getInstance().doSync();
-        Realm realm = Realm.getDefaultInstance();
-        LeaguePlayServer.await(() -> realm.where(Goal.class).count() == 1);
-
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClosersGoalsActivity.class).putExtra(ClosersGoalsActivity.POSITION, 0);
-        ClosersGoalsActivity goals = Robolectric.buildActivity(ClosersGoalsActivity.class, intent).setup().get();
-        View root = goals.findViewById(android.R.id.content);
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        Realm realm = syncAGoal();
+        ClosersGoalsActivity goals = show(new Intent(RuntimeEnvironment.getApplication(), ClosersGoalsActivity.class).putExtra(ClosersGoalsActivity.POSITION, 0));
         assertEquals("Store visits", ((TextView) goals.findViewById(R.id.goal_name)).getText().toString());
         realm.close();
     }
 
     @Test
     public void aGoalOpenedByItsIdFromANotificationShows() throws Exception {
+        Realm realm = syncAGoal();
+        int goalId = realm.where(Goal.class).findFirst().id;
+        // Opened from a notification, no other screen keeps the database open.
+        realm.close();
+
+        ClosersGoalsActivity goals = show(new Intent(RuntimeEnvironment.getApplication(), ClosersGoalsActivity.class).putExtra(ClosersGoalsActivity.ARG_GOAL_ID, goalId));
+        assertEquals("Store visits", ((TextView) goals.findViewById(R.id.goal_name)).getText().toString());
+    }
+
+    /** Syncs in the server's one goal, entered without an image, and returns the open Realm it was awaited on. */
+    private Realm syncAGoal() throws Exception {
         league = new LeaguePlayServer();
         league.server.add(league.org, "goals", JsonParser.parseString("{\"name\":\"store visits\",\"goal_type\":\"individual\","
                 + "\"frequency\":\"week\",\"formatted_action_name\":\"check-in: completed\",\"count\":4}").getAsJsonObject());
         SyncController.getInstance().doSync();
         Realm realm = Realm.getDefaultInstance();
         LeaguePlayServer.await(() -> realm.where(Goal.class).count() == 1);
-        int goalId = realm.where(Goal.class).findFirst().id;
-        // Opened from a notification, no other screen keeps the database open.
-        realm.close();
+        return realm;
+    }
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClosersGoalsActivity.class).putExtra(ClosersGoalsActivity.ARG_GOAL_ID, goalId);
+    /** Opens the goals screen with the intent and lays it out at 1080x1920. */
+    private static ClosersGoalsActivity show(Intent intent) {
         ClosersGoalsActivity goals = Robolectric.buildActivity(ClosersGoalsActivity.class, intent).setup().get();
         View root = goals.findViewById(android.R.id.content);
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
-        assertEquals("Store visits", ((TextView) goals.findViewById(R.id.goal_name)).getText().toString());
+        return goals;
     }
 
     @Test
