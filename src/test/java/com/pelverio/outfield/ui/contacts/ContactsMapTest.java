@@ -52,6 +52,15 @@ public class ContactsMapTest {
         return null;
     }
 
+    /** The map the contacts screen shows, once it is ready. */
+    private static GoogleMap shownMap(ContactsFragment fragment) {
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) fragment.getChildFragmentManager()
+                .findFragmentById(R.id.contacts_map_fragment_container)).getMapAsync(m -> map[0] = m);
+        shadowOf(Looper.getMainLooper()).idle();
+        return map[0];
+    }
+
     @Test
     public void theMapShowsAMarkerPerContactColouredByLastInteraction() {
         OutfieldApp.getSharedPrefs().edit().putInt("currentUserOrgId", 7).apply();
@@ -67,15 +76,12 @@ public class ContactsMapTest {
 
         fragment.fabViewList.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        GoogleMap[] map = new GoogleMap[1];
-        ((SupportMapFragment) fragment.getChildFragmentManager()
-                .findFragmentById(R.id.contacts_map_fragment_container)).getMapAsync(m -> map[0] = m);
-        shadowOf(Looper.getMainLooper()).idle();
+        GoogleMap map = shownMap(fragment);
 
         // By last interaction, the default rule.
-        assertEquals(2, map[0].getMarkers().size());
-        assertEquals("No interactions", marker(map[0], "Adam Reyes").getSnippet());
-        Marker zoe = marker(map[0], "Zoe Park");
+        assertEquals(2, map.getMarkers().size());
+        assertEquals("No interactions", marker(map, "Adam Reyes").getSnippet());
+        Marker zoe = marker(map, "Zoe Park");
         assertTrue(zoe.getSnippet().startsWith("Last interaction: "));
         assertTrue(zoe.getIcon().getBitmap().sameAs(ImageUtils.getMarkerIconFromDrawable(
                 AppCompatResources.getDrawable(activity, R.drawable.contact_marker_date0)).getBitmap()));
@@ -98,12 +104,9 @@ public class ContactsMapTest {
         activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
         fragment.fabViewList.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        GoogleMap[] map = new GoogleMap[1];
-        ((SupportMapFragment) fragment.getChildFragmentManager()
-                .findFragmentById(R.id.contacts_map_fragment_container)).getMapAsync(m -> map[0] = m);
-        shadowOf(Looper.getMainLooper()).idle();
+        GoogleMap map = shownMap(fragment);
 
-        map[0].clickInfoWindow(marker(map[0], "Zoe Park"));
+        map.clickInfoWindow(marker(map, "Zoe Park"));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ContactDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(1, started.getIntExtra("contactId", 0));
