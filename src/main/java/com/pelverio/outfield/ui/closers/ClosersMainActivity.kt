@@ -46,6 +46,9 @@ class ClosersMainActivity : NavDrawerActivity(), ClosersHighlightsFragment.Drawe
         // Binds to the view the superclass inflated from getContentLayoutRes() rather than
         // inflating a second copy.
         binding = ActivityClosersMainBinding.bind(contentView)
+        leaderboardViewModel.view = binding.root
+        performanceViewModel.view = binding.root
+        matchupsViewModel.view = binding.root
 
         val currentLeague = League.getCurrentLeague()
         val currentLeagueAsList =

@@ -33,6 +33,8 @@ import timber.log.Timber
 class ClosersLeaderboardViewModel(application: Application) : AndroidViewModel(application) {
 
     private var disposable: Disposable? = null
+    /** The league screen's view that a network error is shown on, set by its activity. */
+    var view: View? = null
 
     var currentPage = 0
     var pointSystemSpec: PointSystemSpec? = null
@@ -217,8 +219,8 @@ class ClosersLeaderboardViewModel(application: Application) : AndroidViewModel(a
                     // Any error wipes all loaded pages and resets paging.
                     resetData()
                     isLoading.value = false
-                    if (error is UnknownHostException) {
-                        Snackbar.make(getApplication<Application>() as View, R.string.error_network_unavailable, Snackbar.LENGTH_LONG)
+                    if (error is UnknownHostException) view?.let {
+                        Snackbar.make(it, R.string.error_network_unavailable, Snackbar.LENGTH_LONG)
                             .setAction(R.string.action_retry) {
                                 // Retry asks for the same page that failed.
                                 getUserStats(page)

@@ -26,6 +26,8 @@ class ClosersMatchupsViewModel(application: Application) : AndroidViewModel(appl
 
     private var tempList: MutableList<Matchup> = ArrayList()
     private var disposable: Disposable? = null
+    /** The league screen's view that a network error is shown on, set by its activity. */
+    var view: View? = null
 
     /**
      * Resets paging and clears the list; a null league keeps the previous league while the date is
@@ -82,10 +84,10 @@ class ClosersMatchupsViewModel(application: Application) : AndroidViewModel(appl
                     // A failure clears all loaded pages and restarts paging from page 1.
                     resetData()
                     isLoading.value = false
-                    getApplication<Application>().let { app ->
+                    view?.let { root ->
                         if (throwable is UnknownHostException) {
                             // The retry action repeats the same page that failed.
-                            Snackbar.make(app as View, R.string.error_network_unavailable, Snackbar.LENGTH_LONG)
+                            Snackbar.make(root, R.string.error_network_unavailable, Snackbar.LENGTH_LONG)
                                     .setAction(R.string.action_retry) { getUserStats(page) }
                                     .show()
                         }

@@ -25,6 +25,8 @@ class ClosersPerformanceViewModel(application: Application) : AndroidViewModel(a
     var maxPage = -1
 
     private var disposable: Disposable? = null
+    /** The league screen's view that a network error is shown on, set by its activity. */
+    var view: View? = null
     private var tempList = mutableListOf<Team>()
     var league: League? = null
     var date: Date? = null
@@ -95,8 +97,8 @@ class ClosersPerformanceViewModel(application: Application) : AndroidViewModel(a
                 resetData()
                 isLoading.value = false
 
-                if (e is UnknownHostException) {
-                    Snackbar.make(getApplication<Application>() as View, R.string.error_network_unavailable, Snackbar.LENGTH_LONG)
+                if (e is UnknownHostException) view?.let {
+                    Snackbar.make(it, R.string.error_network_unavailable, Snackbar.LENGTH_LONG)
                         .setAction(R.string.action_retry) { getUserStats(page) }
                         .show()
                 }

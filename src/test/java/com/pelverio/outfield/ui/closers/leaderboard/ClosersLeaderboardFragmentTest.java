@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelverio.outfield.R;
+import com.pelverio.outfield.api.OutfieldAPI;
 import com.pelverio.outfield.ui.closers.ClosersMainActivity;
 import com.pelverio.outfield.ui.closers.LeaguePlayServer;
 import com.pelverio.outfield.ui.closers.profile.ClosersPlayerCardActivity;
@@ -86,5 +87,14 @@ public class ClosersLeaderboardFragmentTest {
         controller.pause().stop().restart().start().resume();
         ViewGroup categories = controller.get().findViewById(R.id.closers_category_filters_layout);
         assertEquals(4, categories.getChildCount());
+    }
+
+    @Test
+    public void offlineTheLeagueScreensShowThatTheNetworkIsUnavailable() throws Exception {
+        OutfieldAPI.setBaseUrl("http://league.invalid/api/");
+        ClosersMainActivity activity = Robolectric.buildActivity(ClosersMainActivity.class).setup().get();
+        LeaguePlayServer.await(() -> activity.findViewById(com.google.android.material.R.id.snackbar_action) != null);
+        assertEquals(activity.getString(R.string.error_network_unavailable),
+                ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
     }
 }
