@@ -22,10 +22,8 @@ class DiscountsAndTaxesAdapter() : BaseAdapter() {
 
     constructor(context: Context, items: List<Any>?) : this() {
         this.context = context
-        // With null items, items stays uninitialised, so getCount() would throw.
-        if (items != null) {
-            this.items = items
-        }
+        // Null items list nothing.
+        this.items = items ?: listOf()
     }
 
     override fun getCount(): Int {

@@ -211,18 +211,18 @@ class DiscountsModal(private val productVariantPriceId: Int?,
 
                 }
 
-                // Every edit reruns the query for the current mode with the new keyword; the plain
-                // line item lookup runs only when a variant price id is set.
+                // Every edit reruns the query for the current mode with the new keyword; as when the
+                // sheet opens, a kit id picks the kit lookup and any other line item the plain one.
                 override fun afterTextChanged(s: Editable?) {
                     keyword = s.toString()
                     if (application == APPLICATION_ORDER) {
                         adapter.items = getOrderDiscounts()
                     }
-                    else if (productVariantPriceId != null) {
-                        adapter.items = getDiscountsForLineItems()
-                    }
                     else if (productVariantPriceKitId != null) {
                         adapter.items = getDiscountsForKitLineItems()
+                    }
+                    else {
+                        adapter.items = getDiscountsForLineItems()
                     }
                     adapter.notifyDataSetChanged()
                 }

@@ -71,8 +71,14 @@ public class LineItemRecyclerViewAdapter extends HFRecyclerViewAdapter {
         this.context = context;
         this.listener = listener;
         this.lineItems = lineItems;
-        // Realm instance used for lookups. configure() closes it at the end of every bind.
+        // Realm instance used for lookups. It is closed when the list lets go of this adapter.
         this.realm = Realm.getDefaultInstance();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        realm.close();
     }
 
     @Override
@@ -104,8 +110,7 @@ public class LineItemRecyclerViewAdapter extends HFRecyclerViewAdapter {
 
     /**
      * Holds one line item row. Its fields are cached per bind: productVariantPrice,
-     * productVariantPriceKit, productVariant and discount are only set when present and are never
-     * cleared, so a reused holder can carry values left over from an earlier item.
+     * productVariantPriceKit, productVariant and discount are cleared and then set when present.
      */
     class LineItemViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.line_item_product_name) TextView nameTextView;
@@ -130,6 +135,8 @@ public class LineItemRecyclerViewAdapter extends HFRecyclerViewAdapter {
         private ProductVariantPriceKit productVariantPriceKit;
         private ProductVariant productVariant;
         private Discount discount;
+        private TextWatcher quantityWatcher;
+        private TextWatcher unitCostWatcher;
 
         public LineItemViewHolder(View itemView) {
             super(itemView);
@@ -167,12 +174,19 @@ public class LineItemRecyclerViewAdapter extends HFRecyclerViewAdapter {
          */
         public void configure(final OrderLineItem lineItem) {
             this.lineItem = lineItem;
+            productVariantPrice = null;
+            productVariantPriceKit = null;
+            productVariant = null;
+            discount = null;
 
             // Without pricing permission, the unit cost is locked only for items tied to a
             // catalogue price or a kit. Free-form items stay editable.
             if(!OutfieldApp.checkUserPermission("change_order_pricing") && (lineItem.realmGet$productVariantPrice() != null || lineItem.realmGet$productVariantPriceKit() != null)) {
                 unitCostEditText.setEnabled(false);
                 unitCostEditText.setBackgroundTintList(ColorStateList.valueOf(context.getColor(R.color.white_secondary_opaque)));
+            } else {
+                unitCostEditText.setEnabled(true);
+                unitCostEditText.setBackgroundTintList(null);
             }
 
             // Get the most up to date product variant price from the db
@@ -189,7 +203,7 @@ public class LineItemRecyclerViewAdapter extends HFRecyclerViewAdapter {
             }
 
             // Keeps the last discount that is not flagged for destruction. If every discount is
-            // flagged, the earlier value of this.discount is left as it was.
+            // flagged, there is none.
             if(lineItem.realmGet$discounts() != null && !lineItem.realmGet$discounts().isEmpty()) {
                 for (Discount discount : lineItem.realmGet$discounts()) {
                     if (!discount.realmGet$destroy()) {
@@ -198,11 +212,9 @@ public class LineItemRecyclerViewAdapter extends HFRecyclerViewAdapter {
                 }
             }
 
-            // The ribbon is only ever shown here, never hidden. Unmarking hides it in the menu
+            // The ribbon shows for samples only. Marking and unmarking also set it in the menu
             // handler.
-            if (lineItem.realmGet$isSample()) {
-                sampleRibbon.setVisibility(View.VISIBLE);
-            }
+            sampleRibbon.setVisibility(lineItem.realmGet$isSample() ? View.VISIBLE : View.GONE);
 
 
 
@@ -216,14 +228,15 @@ public class LineItemRecyclerViewAdapter extends HFRecyclerViewAdapter {
 
             DecimalFormat df = new DecimalFormat("0.#");
 
+            // The watchers of the previous bind are removed first, so setting the texts writes to no
+            // line item and each field keeps one watcher, for the line item bound now.
+            quantityEditText.removeTextChangedListener(quantityWatcher);
+            unitCostEditText.removeTextChangedListener(unitCostWatcher);
             // Two decimal places in the device locale. In locales that use a comma as the decimal
             // separator, this text cannot be read back by Double.parseDouble in the watcher below.
             unitCostEditText.setText(String.format(Locale.getDefault(), "%.2f", lineItem.realmGet$pricePerUnit()));
             quantityEditText.setText(df.format(lineItem.realmGet$quantity()));
-            // A new watcher is added on every configure call and none are removed. Rebinding or
-            // reconfiguring therefore stacks listeners, and each one writes to the lineItem it
-            // captured.
-            quantityEditText.addTextChangedListener(new TextWatcher() {
+            quantityEditText.addTextChangedListener(quantityWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -236,17 +249,21 @@ public class LineItemRecyclerViewAdapter extends HFRecyclerViewAdapter {
 
                 @Override
                 public void afterTextChanged(Editable s) {
+                    // An empty field, or one that is no number yet such as ".", leaves the stored
+                    // quantity unchanged.
                     if (s != null && s.length() > 0) {
-                        // Input such as "." or "-" throws NumberFormatException here. An empty
-                        // field leaves the stored quantity unchanged.
-                        validateQuantity(Double.parseDouble(s.toString()));
+                        try {
+                            validateQuantity(Double.parseDouble(s.toString()));
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         lineItem.realmSet$quantity(Double.parseDouble(s.toString()));
                         setTotals();
                         listener.updateTotalsFromLineItem();
                     }
                 }
             });
-            unitCostEditText.addTextChangedListener(new TextWatcher() {
+            unitCostEditText.addTextChangedListener(unitCostWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -260,7 +277,11 @@ public class LineItemRecyclerViewAdapter extends HFRecyclerViewAdapter {
                 @Override
                 public void afterTextChanged(Editable s) {
                     if (s != null && s.length() > 0) {
-                        lineItem.realmSet$pricePerUnit(Double.parseDouble(s.toString()));
+                        try {
+                            lineItem.realmSet$pricePerUnit(Double.parseDouble(s.toString()));
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         setTotals();
                         listener.updateTotalsFromLineItem();
                     }
@@ -271,6 +292,9 @@ public class LineItemRecyclerViewAdapter extends HFRecyclerViewAdapter {
             // recycled row never keeps an old picture.
             Glide.with(context).load(R.drawable.img_product_placeholder).into(productImage);
 
+            skuTextView.setVisibility(View.VISIBLE);
+            quantityAvailableTextView.setVisibility(View.VISIBLE);
+            marginTextView.setVisibility(View.VISIBLE);
             if (productVariantPrice != null) {
                 productVariant = productVariantPrice.getProductVariant();
 
@@ -309,10 +333,6 @@ public class LineItemRecyclerViewAdapter extends HFRecyclerViewAdapter {
                 marginTextView.setVisibility(View.INVISIBLE);
             }
             setTotals();
-            // Closes the adapter's one Realm instance. Later lookups through this.realm, including
-            // copyFromRealm in the discount callback and queries on rebind, run against a closed
-            // instance.
-            realm.close();
         }
 
         @OnClick(R.id.line_item_product_image)

@@ -15,12 +15,18 @@ import com.pelverio.outfield.models.OrderLineItem
 
 /**
  * The listener is held from the constructor, so a fragment the system rebuilds by itself has none
- * to call.
+ * to call, and closes.
  */
-class OneOffItemModal(val listener: OneOffItemModalListener) : BottomSheetDialogFragment() {
+class OneOffItemModal(val listener: OneOffItemModalListener?) : BottomSheetDialogFragment() {
+    constructor() : this(null)
 
     private var _binding: ModalOneOffItemBinding? = null
     private val binding get() = _binding!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = ModalOneOffItemBinding.inflate(inflater)
@@ -50,7 +56,7 @@ class OneOffItemModal(val listener: OneOffItemModalListener) : BottomSheetDialog
                     customLineItem.pricePerUnit = 0.0
                 }
                 // The listener gets the item before dismiss, and the modal never saves it itself.
-                listener.addOneOffItem(customLineItem)
+                listener?.addOneOffItem(customLineItem)
                 this.dismiss()
             }
         }

@@ -27,10 +27,11 @@ import io.realm.Case
 import io.realm.Realm
 
 /**
- * The listener arrives through the constructor, so a fragment the system rebuilds by itself cannot
- * report a chosen tax.
+ * The listener arrives through the constructor, so a fragment the system rebuilds by itself has
+ * none to report a chosen tax to, and closes.
  */
-class TaxesModal(val listener: TaxesDialogListener) : BottomSheetDialogFragment() {
+class TaxesModal(val listener: TaxesDialogListener?) : BottomSheetDialogFragment() {
+    constructor() : this(null)
 
     private var _binding: ModalTaxesBinding? = null
     private val binding get() = _binding!!
@@ -39,6 +40,11 @@ class TaxesModal(val listener: TaxesDialogListener) : BottomSheetDialogFragment(
     private lateinit var adapter: DiscountsAndTaxesAdapter
 
     private lateinit var toggledFilter: Array<String>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), theme)
@@ -76,7 +82,7 @@ class TaxesModal(val listener: TaxesDialogListener) : BottomSheetDialogFragment(
         listView.adapter = adapter
         listView.setOnItemClickListener { _, _, i, _ ->
             val tax: Tax = adapter.getItem(i) as Tax
-            listener.selectTax(tax)
+            listener?.selectTax(tax)
             this.dismiss()
         }
 
@@ -109,7 +115,7 @@ class TaxesModal(val listener: TaxesDialogListener) : BottomSheetDialogFragment(
                 // The new tax is marked deleted, so the isDeleted filter in getTaxes keeps it out
                 // of the selectable list.
                 newTax.isDeleted = true
-                listener.selectTax(newTax)
+                listener?.selectTax(newTax)
                 this.dismiss()
             }
         }
