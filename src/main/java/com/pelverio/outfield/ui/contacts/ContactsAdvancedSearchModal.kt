@@ -22,8 +22,12 @@ import com.pelverio.outfield.models.DefaultField
 import com.pelverio.outfield.models.Organization
 import io.realm.Realm
 
-class ContactsAdvancedSearchModal(val listener: ContactsAdvancedSearchListener) :
+class ContactsAdvancedSearchModal(private val searchListener: ContactsAdvancedSearchListener?) :
     BottomSheetDialogFragment() {
+    constructor() : this(null)
+
+    /** A modal the system rebuilt reports to the contacts screen that shows it. */
+    val listener get() = searchListener ?: parentFragment as ContactsAdvancedSearchListener
 
     interface ContactsAdvancedSearchListener {
         fun getQueries(queries: List<AdvancedSearchObject>)

@@ -6,9 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.Chip;
@@ -26,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
@@ -35,6 +40,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ContactsFragmentTest {
+    private ActivityController<AppCompatActivity> controller;
     private ContactsFragment fragment;
     private RecyclerView list;
 
@@ -62,7 +68,8 @@ public class ContactsFragmentTest {
         });
         realm.close();
 
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity activity = controller.get();
         fragment = ContactsFragment.newInstance("person");
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         list = activity.findViewById(R.id.contacts_recyclerView);
@@ -97,6 +104,24 @@ public class ContactsFragmentTest {
         chip.performCloseIconClick();
         assertEquals(0, fragment.chipGroup.getChildCount());
         assertEquals(List.of("adam Reyes", "Zoe Park"), names());
+    }
+
+    @Test
+    public void anAdvancedSearchOpenWhenTheScreenIsRebuiltSearchesTheRebuiltList() {
+        fragment.onOptionsItemSelected(new RoboMenuItem(R.id.action_advanced_search));
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment = (ContactsFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
+        list = controller.get().findViewById(R.id.contacts_recyclerView);
+        DialogFragment modal = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("advancedSearchModal");
+        Spinner field = modal.requireDialog().findViewById(R.id.advanced_search_type);
+        for (int i = 0; i < field.getCount(); i++) {
+            if (((ContactsAdvancedSearchModal.AdvancedSearchObject) field.getItemAtPosition(i)).getFieldName().equals("title")) field.setSelection(i);
+        }
+        ((EditText) modal.requireDialog().findViewById(R.id.advanced_search_value)).setText("buy");
+        modal.requireDialog().findViewById(R.id.contacts_advanced_search_button_search).performClick();
+        assertEquals(List.of("Zoe Park"), names());
     }
 
     @Test
