@@ -86,13 +86,12 @@ public class ListFieldBinder implements FormFieldBinder {
             for (FormFieldCondition condition : field.realmGet$childConditions()) {
                 switch (condition.realmGet$comparisonType()) {
                     case "equal_to":
-                        // With equal_to, a non-matching value sends hide, yet still sets
-                        // conditionMet, so the fallback hide below does not run.
+                        // With equal_to, a non-matching value sends hide and leaves conditionMet
+                        // as it is.
                         if (!condition.getFormEntryTrigger().equalsIgnoreCase(string)) {
                             for (FormListener listener : listeners) {
                                 listener.onConditionMet(condition.realmGet$childFormFieldId(), condition.getFormEntryTrigger(), 0);
                             }
-                            this.conditionMet = true;
                         }
                         if (condition.getFormEntryTrigger().equalsIgnoreCase(string)) {
                             for (FormListener listener : listeners) {
