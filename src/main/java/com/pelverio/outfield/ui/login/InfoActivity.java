@@ -20,6 +20,8 @@ import com.pelverio.outfield.databinding.ActivityInfoBinding;
 import com.pelverio.outfield.ui.MainActivity;
 
 public class InfoActivity extends AppCompatActivity {
+	// Set by InfoActivity_ViewBinding, when the screen is bound with ButterKnife.
+	TextView content, website, youtube;
 	private MixpanelAPI mixpanel;
 
 	@Override

@@ -46,6 +46,9 @@ public class LoginActivity extends AppCompatActivity implements TwoFactorDialog.
     TextView errorText;
     EditText emailField;
     EditText passwordField;
+    // Set by LoginActivity_ViewBinding, when the screen is bound with ButterKnife.
+    Button signInButton;
+    LinearLayout authTokenLayout;
     private boolean hasTwoFactor;
     private int attempts;
     private final CompositeDisposable disposables = new CompositeDisposable();

@@ -30,6 +30,7 @@ import com.bumptech.glide.Glide;
 import com.pelverio.outfield.OutfieldApp;
 import com.pelverio.outfield.R;
 import com.pelverio.outfield.api.OutfieldAPI;
+import com.google.android.material.tabs.TabLayout;
 import com.pelverio.outfield.databinding.ActivityWelcomeBinding;
 import com.pelverio.outfield.util.DeviceUtils;
 import com.pelverio.outfield.util.FileUtils;
@@ -60,6 +61,8 @@ public class WelcomeActivity extends AppCompatActivity {
     ViewPager viewPager;
     EditText emailField;
     Button letsGoButton;
+    // Set by WelcomeActivity_ViewBinding, when the screen is bound with ButterKnife.
+    TabLayout viewPagerTabLayout;
 
     private Disposable subscription;
     private Disposable accountExistsSubscription;
@@ -99,9 +102,7 @@ public class WelcomeActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
-                // Shows the button only while the field has text; an empty field also makes
-                // verifyEmail() return early.
-                letsGoButton.setVisibility(TextUtils.isEmpty(s) ? View.INVISIBLE : View.VISIBLE);
+                onEmailTextChanged(s);
             }
 
             @Override
@@ -171,6 +172,8 @@ public class WelcomeActivity extends AppCompatActivity {
      * A simple fragment containing an image
      */
     public static class ScreenSlidePageFragment extends Fragment {
+        // Set by its ButterKnife binding, WelcomeActivity$ScreenSlidePageFragment_ViewBinding.
+        ImageView slideContent;
 
         @Override
         public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
@@ -200,6 +203,12 @@ public class WelcomeActivity extends AppCompatActivity {
             Glide.with(this).load(resource).dontAnimate().into(slideContent);
             return rootView;
         }
+    }
+
+    final void onEmailTextChanged(CharSequence s) {
+        // Shows the button only while the field has text; an empty field also makes
+        // verifyEmail() return early.
+        letsGoButton.setVisibility(TextUtils.isEmpty(s) ? View.INVISIBLE : View.VISIBLE);
     }
 
     /**
