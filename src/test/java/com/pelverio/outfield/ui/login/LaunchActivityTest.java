@@ -99,7 +99,8 @@ public class LaunchActivityTest {
     public void withoutASessionTheAppOpensTheWelcomeScreen() {
         Intent next = launch();
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
-        Robolectric.buildActivity(WelcomeActivity.class, next).setup();
+        // Destroyed, so its slides' timer does not turn a pager in later tests.
+        Robolectric.buildActivity(WelcomeActivity.class, next).setup().destroy();
     }
 
     @Test

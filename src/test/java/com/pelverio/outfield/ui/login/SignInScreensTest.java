@@ -29,9 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -39,6 +41,8 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SignInScreensTest {
+    /** The welcome screens a test opened, destroyed after it, so their slides' timers do not turn pagers in later tests. */
+    private static final List<ActivityController<WelcomeActivity>> welcomes = new ArrayList<>();
     private OutfieldServer server;
     private User ann;
 
@@ -53,6 +57,8 @@ public class SignInScreensTest {
     @After
     public void tearDown() {
         idle();
+        welcomes.forEach(ActivityController::destroy);
+        welcomes.clear();
         SyncController.getInstance().reset();
         OutfieldAPI.cancelRequests();
         OutfieldAPI.setBaseUrl(null);
@@ -92,7 +98,8 @@ public class SignInScreensTest {
     }
 
     private static WelcomeActivity lookUp(String email) {
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        welcomes.add(Robolectric.buildActivity(WelcomeActivity.class).setup());
+        WelcomeActivity welcome = welcomes.get(welcomes.size() - 1).get();
         welcome.emailField.setText(email);
         welcome.letsGoButton.performClick();
         return welcome;
