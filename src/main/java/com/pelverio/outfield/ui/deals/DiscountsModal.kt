@@ -29,8 +29,10 @@ class DiscountsModal(private val productVariantPriceId: Int?,
                      private val productCategoryId: Int?,
                      private val productVariantPriceKitId: Int?,
                      val application: Int,
-                     val listener: DiscountsDialogListener)
+                     val listener: DiscountsDialogListener?)
     : BottomSheetDialogFragment() {
+    /** A sheet the system rebuilt has no line and no listener to report a discount to, so it closes. */
+    constructor() : this(null, null, null, null, 0, null)
 
     private lateinit var adapter: DiscountsAndTaxesAdapter
     private var _binding: ModalDiscountsBinding? = null
@@ -100,6 +102,11 @@ class DiscountsModal(private val productVariantPriceId: Int?,
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismiss()
+    }
+
     /**
      * The sheet is sized on show because the bottom sheet container only exists once the dialog is
      * displayed; peek and max height are both 70% of the screen, e.g. 1400 px on a 2000 px tall
@@ -156,7 +163,7 @@ class DiscountsModal(private val productVariantPriceId: Int?,
             adapter = this@DiscountsModal.adapter
             setOnItemClickListener { _, _, position, _ ->
                 val selectedValue = adapter.getItem(position) as Discount
-                listener.selectDiscount(selectedValue)
+                listener?.selectDiscount(selectedValue)
                 dismiss()
             }
         }
@@ -192,7 +199,7 @@ class DiscountsModal(private val productVariantPriceId: Int?,
                 discount.discountType = binding.newDiscountType.selectedItem.toString()
                 discount.label = binding.newDiscountName.text.toString()
                 discount.isDeleted = true
-                listener.selectDiscount(discount)
+                listener?.selectDiscount(discount)
                 dismiss()
             }
         }
