@@ -93,7 +93,7 @@ public class ClosersLeaderboardFragmentTest {
     public void offlineTheLeagueScreensShowThatTheNetworkIsUnavailable() throws Exception {
         OutfieldAPI.setBaseUrl("http://league.invalid/api/");
         ClosersMainActivity activity = Robolectric.buildActivity(ClosersMainActivity.class).setup().get();
-        LeaguePlayServer.await(() -> activity.findViewById(com.google.android.material.R.id.snackbar_action) != null);
+        LoadingScreenActivityTest.await(() -> activity.findViewById(com.google.android.material.R.id.snackbar_action) != null);
         assertEquals(activity.getString(R.string.error_network_unavailable),
                 ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
     }
