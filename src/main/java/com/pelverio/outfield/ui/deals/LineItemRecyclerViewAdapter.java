@@ -252,12 +252,14 @@ public class LineItemRecyclerViewAdapter extends HFRecyclerViewAdapter {
                     // An empty field, or one that is no number yet such as ".", leaves the stored
                     // quantity unchanged.
                     if (s != null && s.length() > 0) {
+                        double quantity;
                         try {
-                            validateQuantity(Double.parseDouble(s.toString()));
+                            quantity = Double.parseDouble(s.toString());
                         } catch (NumberFormatException e) {
                             return;
                         }
-                        lineItem.realmSet$quantity(Double.parseDouble(s.toString()));
+                        validateQuantity(quantity);
+                        lineItem.realmSet$quantity(quantity);
                         setTotals();
                         listener.updateTotalsFromLineItem();
                     }
