@@ -38,7 +38,8 @@ import java.io.OutputStream;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+// The manifest's own application, as a device starts it, not the tests' TestOutfieldApp.
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = OutfieldApp.class)
 public class StartAppTest {
 
     @Test
