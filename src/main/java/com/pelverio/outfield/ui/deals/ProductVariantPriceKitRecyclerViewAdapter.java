@@ -155,10 +155,13 @@ public class ProductVariantPriceKitRecyclerViewAdapter extends HFRecyclerViewAda
                     // Empty text means no quantity, so the kit is dropped from the selection
                     // rather than stored as zero.
                     if(editable != null && editable.length() > 0) {
-                        // The number input type limits typed characters to digits, but a string
-                        // too long or otherwise unparsable still throws NumberFormatException
-                        // here.
-                        Double value = Double.parseDouble(editable.toString());
+                        // A text that is no number yet, such as ".", leaves the selection as it was.
+                        Double value;
+                        try {
+                            value = Double.parseDouble(editable.toString());
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         selectedKits.put(kit.realmGet$id(), value);
                     } else {
                         selectedKits.remove(kit.realmGet$id());

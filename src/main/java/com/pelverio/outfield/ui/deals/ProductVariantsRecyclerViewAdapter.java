@@ -130,7 +130,12 @@ public class ProductVariantsRecyclerViewAdapter extends HFRecyclerViewAdapter im
                 public void afterTextChanged(Editable editable) {
                     if (price == null || !quantityEditText.hasFocus() && editable.length() == 0 && !selectedItems.containsKey(price.realmGet$id())) return;
                     if (editable.length() > 0) {
-                        selectedItems.put(price.realmGet$id(), Double.parseDouble(editable.toString()));
+                        // A text that is no number yet, such as ".", leaves the selection as it was.
+                        try {
+                            selectedItems.put(price.realmGet$id(), Double.parseDouble(editable.toString()));
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                     } else {
                         selectedItems.remove(price.realmGet$id());
                     }

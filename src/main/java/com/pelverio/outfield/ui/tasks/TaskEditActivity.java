@@ -44,7 +44,7 @@ import timber.log.Timber;
  * Creates a task, or edits the one whose id is passed as "interactionId": description, notes, due
  * date and time, contact, reminders, and the team member it is assigned to. A task of the user's own list
  * ("isLocalTask", the default) is saved dirty for the next sync; a task of another view is sent to
- * the server directly.
+ * the server directly, and left to the next sync when that fails.
  */
 public class TaskEditActivity extends AppCompatActivity implements SelectContactFragment.OnSelectContactListener {
 
@@ -260,7 +260,14 @@ public class TaskEditActivity extends AppCompatActivity implements SelectContact
             task.prepareForUpload();
             OutfieldAPI.updateInteraction(task)
                     .subscribeOn(Schedulers.io())
-                    .subscribe(response -> Timber.i("Updated task"), Timber::e);
+                    .subscribe(response -> Timber.i("Updated task"), e -> {
+                        Timber.e(e);
+                        // The screen has closed: the change is kept dirty, for the next sync to send.
+                        try (Realm r = Realm.getDefaultInstance()) {
+                            Interaction stored = r.where(Interaction.class).equalTo("id", task.realmGet$id()).findFirst();
+                            if (stored != null) r.executeTransaction(t -> stored.realmSet$dirty(true));
+                        }
+                    });
         }
         return true;
     }

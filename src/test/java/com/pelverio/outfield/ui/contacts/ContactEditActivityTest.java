@@ -3,6 +3,7 @@ package com.pelverio.outfield.ui.contacts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.pelverio.outfield.OutfieldApp;
 import com.pelverio.outfield.R;
 import com.pelverio.outfield.api.OutfieldAPI;
 import com.pelverio.outfield.api.SyncController;
+import com.pelverio.outfield.models.Address;
 import com.pelverio.outfield.models.Contact;
 import com.pelverio.outfield.models.User;
 import com.pelverio.outfield.server.OutfieldServer;
@@ -105,6 +107,38 @@ public class ContactEditActivityTest {
         assertFalse(edit.isFinishing());
         Realm realm = Realm.getDefaultInstance();
         assertEquals(0, realm.where(Contact.class).count());
+        realm.close();
+    }
+
+    @Test
+    public void computedCoordinatesStayUntilTheAddressChanges() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            Contact shop = r.createObject(Contact.class);
+            shop.realmSet$id(5);
+            shop.realmSet$name("Corner Shop");
+            shop.realmSet$contactType("place");
+            Address address = r.createObject(Address.class);
+            address.realmSet$street1("1 Main St");
+            address.realmSet$city("Austin");
+            address.realmSet$latitude(30.25f);
+            address.realmSet$longitude(-97.75f);
+            shop.realmGet$addresses().add(address);
+        });
+        Intent intent = new Intent(OutfieldApp.getInstance(), ContactEditActivity.class).putExtra("contactId", 5);
+        ContactEditActivity edit = Robolectric.buildActivity(ContactEditActivity.class, intent).setup().get();
+        edit.nameEditText.setText("Corner Store");
+        shadowOf(edit).clickMenuItem(R.id.action_save_contact);
+        Address saved = realm.where(Contact.class).equalTo("id", 5).findFirst().realmGet$addresses().first();
+        assertEquals(30.25f, saved.realmGet$latitude(), 0);
+        assertFalse(saved.realmGet$hasCustomMapCoordinates());
+
+        edit = Robolectric.buildActivity(ContactEditActivity.class, intent).setup().get();
+        edit.street1EditText.setText("9 Oak Ave");
+        shadowOf(edit).clickMenuItem(R.id.action_save_contact);
+        saved = realm.where(Contact.class).equalTo("id", 5).findFirst().realmGet$addresses().first();
+        assertEquals("9 Oak Ave", saved.realmGet$street1());
+        assertNull(saved.realmGet$latitude());
         realm.close();
     }
 }

@@ -1,6 +1,7 @@
 package com.pelverio.outfield.ui.deals;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -136,7 +137,9 @@ public class DealEditActivityTest {
         RecyclerView list = products.findViewById(R.id.products_list);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        ((EditText) list.getChildAt(0).findViewById(R.id.list_item_product_variant_quantity)).setText("2");
+        EditText quantity = list.getChildAt(0).findViewById(R.id.list_item_product_variant_quantity);
+        quantity.setText("."); // on the way to ".5"
+        quantity.setText("2");
         shadowOf(products).clickMenuItem(R.id.action_add_products);
         shadowOf(edit).receiveResult(productsIntent, Activity.RESULT_OK, shadowOf(products).getResultIntent());
 
@@ -238,5 +241,18 @@ public class DealEditActivityTest {
         assertEquals(1, discounts.getAdapter().getCount());
         ((EditText) lastSheet(edit).findViewById(R.id.discounts_search_edit_text)).setText("Summer");
         assertEquals(0, discounts.getAdapter().getCount());
+    }
+
+    @Test
+    public void anAmountThatIsNoNumberKeepsTheDealOpenAndACommaDecimalIsRead() throws Exception {
+        DealEditActivity edit = newDealWithAnOrder().get();
+        edit.findViewById(R.id.deal_edit_delete_button).performClick();
+        edit.amountEditText.setText(".");
+        assertFalse(edit.save());
+        edit.amountEditText.setText("12,5");
+        assertTrue(edit.save());
+        Realm realm = Realm.getDefaultInstance();
+        assertEquals(12.5, realm.where(Deal.class).findFirst().realmGet$amount(), 0.001);
+        realm.close();
     }
 }

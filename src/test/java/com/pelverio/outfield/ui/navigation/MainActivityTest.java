@@ -192,6 +192,22 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aRetrySyncThatEndsWhileTheScreenIsAwayIsShownOnReturn() throws Exception {
+        Deal deal = new Deal();
+        deal.realmSet$name("Spring order");
+        deal.realmSet$organizationId(org);
+        deal.realmSet$dirty(true);
+        realm.executeTransaction(deal::insert);
+        ActivityController<UnsyncedItemsActivity> unsynced = Robolectric.buildActivity(UnsyncedItemsActivity.class).setup();
+        int ends = syncEnds.get();
+        unsynced.get().findViewById(R.id.unsynced_items_layout).performClick();
+        unsynced.pause().stop();
+        await(() -> syncEnds.get() > ends);
+        unsynced.start().resume();
+        assertEquals(View.GONE, unsynced.get().findViewById(R.id.unsynced_items_layout).getVisibility());
+    }
+
+    @Test
     public void aRetryWhileASyncRunsSendsTheFixOnceThatSyncEnds() throws Exception {
         Deal deal = new Deal();
         deal.realmSet$name("");

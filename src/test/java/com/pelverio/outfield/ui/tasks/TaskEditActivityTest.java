@@ -154,4 +154,30 @@ public class TaskEditActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         realm.close();
     }
+
+    @Test
+    public void aTaskOfAnotherViewTheServerDidNotTakeIsLeftForTheSync() throws Exception {
+        TestAppState.start(7);
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            r.createObject(User.class).realmSet$id(7);
+            Interaction task = r.createObject(Interaction.class);
+            task.realmSet$id(42);
+            task.realmSet$interactionType(Interaction.TASK);
+            task.realmSet$title("Visit");
+            task.realmSet$createdAt(new java.util.Date());
+        });
+
+        Intent intent = new Intent().putExtra("interactionId", 42).putExtra("isLocalTask", false);
+        TaskEditActivity edit = Robolectric.buildActivity(TaskEditActivity.class, intent).setup().get();
+        ((TextView) edit.findViewById(R.id.task_description)).setText("Visit Bob");
+        shadowOf(edit).clickMenuItem(R.id.action_save_task);
+        // Nobody is signed in, so the server refuses the update.
+        LoadingScreenActivityTest.await(() -> {
+            realm.refresh();
+            return realm.where(Interaction.class).equalTo("id", 42).findFirst().realmGet$dirty();
+        });
+        assertEquals("Visit Bob", realm.where(Interaction.class).equalTo("id", 42).findFirst().realmGet$title());
+        realm.close();
+    }
 }
