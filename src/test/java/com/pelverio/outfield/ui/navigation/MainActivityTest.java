@@ -95,6 +95,15 @@ public class MainActivityTest {
         return main;
     }
 
+    /** A deal made on this device and not yet sent. */
+    private void storeDirtyDeal(String name) {
+        Deal deal = new Deal();
+        deal.realmSet$name(name);
+        deal.realmSet$organizationId(org);
+        deal.realmSet$dirty(true);
+        realm.executeTransaction(deal::insert);
+    }
+
     private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
         throw new AssertionError(type);
@@ -170,11 +179,7 @@ public class MainActivityTest {
 
     @Test
     public void aRefusedDealWaitsInUnsyncedItemsWithItsReasonUntilARetrySyncsIt() throws Exception {
-        Deal deal = new Deal();
-        deal.realmSet$name("");
-        deal.realmSet$organizationId(org);
-        deal.realmSet$dirty(true);
-        realm.executeTransaction(deal::insert);
+        storeDirtyDeal("");
         MainActivity main = openMain();
         assertEquals("1 unsynced item", ((TextView) main.findViewById(R.id.unsynced_items_text)).getText().toString());
         main.findViewById(R.id.unsynced_items_layout).performClick();
@@ -193,11 +198,7 @@ public class MainActivityTest {
 
     @Test
     public void aRetrySyncThatEndsWhileTheScreenIsAwayIsShownOnReturn() throws Exception {
-        Deal deal = new Deal();
-        deal.realmSet$name("Spring order");
-        deal.realmSet$organizationId(org);
-        deal.realmSet$dirty(true);
-        realm.executeTransaction(deal::insert);
+        storeDirtyDeal("Spring order");
         ActivityController<UnsyncedItemsActivity> unsynced = Robolectric.buildActivity(UnsyncedItemsActivity.class).setup();
         int ends = syncEnds.get();
         unsynced.get().findViewById(R.id.unsynced_items_layout).performClick();
@@ -209,11 +210,7 @@ public class MainActivityTest {
 
     @Test
     public void aRetryWhileASyncRunsSendsTheFixOnceThatSyncEnds() throws Exception {
-        Deal deal = new Deal();
-        deal.realmSet$name("");
-        deal.realmSet$organizationId(org);
-        deal.realmSet$dirty(true);
-        realm.executeTransaction(deal::insert);
+        storeDirtyDeal("");
         Deal stored = realm.where(Deal.class).findFirst();
         synchronized (server) { // the server answers nothing until the fix is made
             SyncController.getInstance().doSync();
